@@ -1,0 +1,25 @@
+package allerix.init;
+
+import allerix.client.particle.WhitedoublejumparticleParticle;
+import allerix.client.particle.YellowdoublejumparticleParticle;
+
+import net.minecraft.core.particles.ParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Client only; providers are tied to sprite sets that the client loads from the particle json of
+ * each registered id.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class AllerixModParticles {
+	@SubscribeEvent
+	public static void registerParticles(RegisterParticleProvidersEvent event) {
+		// Raw cast to match the registerSpriteSet signature; the registry entry must already be
+		// registered before get() is called here.
+		event.registerSpriteSet((ParticleType) AllerixModParticleTypes.YELLOWDOUBLEJUMPARTICLE.get(), YellowdoublejumparticleParticle::provider);
+		event.registerSpriteSet((ParticleType) AllerixModParticleTypes.WHITEDOUBLEJUMPARTICLE.get(), WhitedoublejumparticleParticle::provider);
+	}
+}
