@@ -1,0 +1,96 @@
+package allerix.example;
+
+import static allerix.init.AllerixModAttributes.*;
+import allerix.network.AllerixModVariables;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.commands.CommandFunction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+// The host's part on the stand-in in stubs/: Forge loads the mod, and a server and its client play one player.
+public class Example {
+	public static final RegisterParticleProvidersEvent PARTICLES = new RegisterParticleProvidersEvent();
+	public static final EntityRenderersEvent.RegisterLayerDefinitions LAYERS = new EntityRenderersEvent.RegisterLayerDefinitions();
+	static final Minecraft mc = Minecraft.m_91087_();
+	static boolean loaded;
+
+	public static synchronized void load() throws Exception {
+		if (loaded)
+			return;
+		loaded = true;
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		Path root = Path.of(Example.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+		List<Class<?>> classes = new ArrayList<>();
+		for (Path file : Files.walk(root.resolve("allerix")).filter(f -> f.toString().endsWith(".class")).toList())
+			classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.')));
+		for (Class<?> c : classes)
+			if (c.isAnnotationPresent(Mod.EventBusSubscriber.class))
+				(c.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+		ModList.get().mods.add("allerix");
+		for (Class<?> c : classes)
+			if (c.isAnnotationPresent(Mod.class))
+				c.getConstructor().newInstance();
+		for (Event event : List.of(new FMLConstructModEvent(), new FMLCommonSetupEvent(), new EntityAttributeModificationEvent(), PARTICLES, LAYERS))
+			modBus.post(event);
+	}
+
+	// A server with the data-pack function allerix:yellow_doublejump, its player, and that player's client.
+	public static ServerPlayer join() {
+		MinecraftServer server = new MinecraftServer();
+		ResourceLocation function = new ResourceLocation("allerix:yellow_doublejump");
+		server.functions.put(function, new CommandFunction(function));
+		mc.f_91074_ = new Player(new ClientLevel());
+		return mc.serverPlayer = new ServerPlayer(new ServerLevel(server));
+	}
+
+	// One game tick on both sides.
+	public static void tick() {
+		for (TickEvent.Phase phase : TickEvent.Phase.values())
+			for (Event event : List.of(new TickEvent.ClientTickEvent(phase), new TickEvent.PlayerTickEvent(phase, mc.f_91074_), new TickEvent.PlayerTickEvent(phase, mc.serverPlayer), new TickEvent.ServerTickEvent(phase)))
+				MinecraftForge.EVENT_BUS.post(event);
+	}
+
+	static void show(String step) {
+		for (Player p : List.of(mc.f_91074_, mc.serverPlayer))
+			System.out.println(step + (p == mc.f_91074_ ? ", client: " : ", server: ") + "attributes " + p.m_21051_(ENABLEDOUBLEJUMP.get()).m_22135_() + " " + p.m_21051_(ENABLEWHITEDOUBLEJUMP.get()).m_22135_() + ", motion " + p.m_20184_()
+					+ ", Doublejumphandler " + p.getCapability(AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Doublejumphandler + ", played " + p.m_9236_().recorded);
+	}
+
+	public static void main(String[] args) throws Exception {
+		load();
+		ServerPlayer player = join();
+		for (int i = 0; i < 26; i++)
+			tick();
+		show("26 ticks");
+		for (Player p : List.of(mc.f_91074_, player))
+			p.m_20256_(new Vec3(0.2, -0.5, 0.1));
+		mc.f_91066_.f_92089_.clickCount = 1;
+		tick();
+		show("jump in mid-air");
+		tick();
+		tick();
+		System.out.println("3 server ticks on, allerix:yellow_doublejump has run " + ((ServerLevel) player.m_9236_()).m_7654_().ran.size() + " time(s)");
+		MinecraftForge.EVENT_BUS.post(new LivingFallEvent(player));
+		show("fall");
+		mc.serverPlayer = new ServerPlayer((ServerLevel) player.m_9236_());
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(mc.serverPlayer, player));
+		show("clone");
+	}
+}

@@ -1,0 +1,117 @@
+package allerix.network;
+
+import java.util.function.Supplier;
+
+import allerix.AllerixMod;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.Direction;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.capabilities.CapabilityToken;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class AllerixModVariables {
+	public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {
+	});
+
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		AllerixMod.addNetworkMessage(PlayerVariables.class, PlayerVariables::write, PlayerVariables::new, PlayerVariables::handle);
+		AllerixMod.addNetworkMessage(MapVariables.class, MapVariables::write, MapVariables::new, MapVariables::handle);
+	}
+
+	public static class MapVariables {
+		public static MapVariables clientSide = new MapVariables();
+		private static final MapVariables serverSide = new MapVariables();
+		public double attributeshandletimer = 0;
+
+		public MapVariables() {
+		}
+
+		public MapVariables(FriendlyByteBuf buffer) {
+			attributeshandletimer = buffer.readDouble();
+		}
+
+		public void write(FriendlyByteBuf buffer) {
+			buffer.writeDouble(attributeshandletimer);
+		}
+
+		public void syncData(LevelAccessor world) {
+			if (!world.m_5776_())
+				AllerixMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), this);
+		}
+
+		public static MapVariables get(LevelAccessor world) {
+			return world.m_5776_() ? clientSide : serverSide;
+		}
+
+		public static void handle(MapVariables message, Supplier<NetworkEvent.Context> contextSupplier) {
+			contextSupplier.get().enqueueWork(() -> clientSide = message);
+			contextSupplier.get().setPacketHandled(true);
+		}
+	}
+
+	@Mod.EventBusSubscriber
+	private static class PlayerVariablesProvider implements ICapabilityProvider {
+		@SubscribeEvent
+		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
+			if (event.getObject() instanceof Player)
+				event.addCapability(new ResourceLocation("allerix", "player_variables"), new PlayerVariablesProvider());
+		}
+
+		private final PlayerVariables playerVariables = new PlayerVariables();
+		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(() -> playerVariables);
+
+		@Override
+		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+	}
+
+	public static class PlayerVariables {
+		public boolean Doublejumphandler = false;
+		public boolean hasjumped = false;
+
+		public PlayerVariables() {
+		}
+
+		public PlayerVariables(FriendlyByteBuf buffer) {
+			Doublejumphandler = buffer.readBoolean();
+			hasjumped = buffer.readBoolean();
+		}
+
+		public void write(FriendlyByteBuf buffer) {
+			buffer.writeBoolean(Doublejumphandler);
+			buffer.writeBoolean(hasjumped);
+		}
+
+		public void syncPlayerVariables(Entity entity) {
+			if (entity instanceof ServerPlayer serverPlayer)
+				AllerixMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), this);
+		}
+
+		public static void handle(PlayerVariables message, Supplier<NetworkEvent.Context> contextSupplier) {
+			contextSupplier.get().enqueueWork(() -> {
+				PlayerVariables variables = Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+				variables.Doublejumphandler = message.Doublejumphandler;
+				variables.hasjumped = message.hasjumped;
+			});
+			contextSupplier.get().setPacketHandled(true);
+		}
+	}
+}

@@ -1,0 +1,64 @@
+package allerix.network;
+
+import java.util.function.Supplier;
+
+import allerix.AllerixMod;
+import allerix.ModCompatibility;
+import allerix.init.AllerixModAttributes;
+import allerix.procedures.YellowDoublejumpmProcedure;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class YellowDoublejumpMessage {
+	public YellowDoublejumpMessage() {
+	}
+
+	public YellowDoublejumpMessage(FriendlyByteBuf buffer) {
+	}
+
+	public static void buffer(YellowDoublejumpMessage message, FriendlyByteBuf buffer) {
+	}
+
+	public static void handler(YellowDoublejumpMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> pressAction(context.getSender()));
+		context.setPacketHandled(true);
+	}
+
+	public static void pressAction(Player entity) {
+		if (entity.m_21051_(AllerixModAttributes.ENABLEDOUBLEJUMP.get()).m_22135_() == 1
+				&& !entity.getCapability(AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AllerixModVariables.PlayerVariables()).Doublejumphandler)
+			YellowDoublejumpmProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		AllerixMod.addNetworkMessage(YellowDoublejumpMessage.class, YellowDoublejumpMessage::buffer, YellowDoublejumpMessage::new, YellowDoublejumpMessage::handler);
+	}
+
+	@Mod.EventBusSubscriber(value = Dist.CLIENT)
+	public static class KeyEventListener {
+		@SubscribeEvent
+		public static void onClientTick(TickEvent.ClientTickEvent event) {
+			Minecraft mc = Minecraft.m_91087_();
+			// The click is consumed first, so a jump pressed on the ground is not left to fire a tick later.
+			if (event.phase == TickEvent.Phase.START && mc.f_91066_.f_92089_.m_90859_() && mc.f_91074_ != null && !mc.f_91074_.m_20096_()) {
+				KeyMapping wallJumpKey = ModCompatibility.GetWallJumpKey();
+				if (wallJumpKey == null || !wallJumpKey.m_90857_()) {
+					pressAction(mc.f_91074_);
+					AllerixMod.PACKET_HANDLER.sendToServer(new YellowDoublejumpMessage());
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,206 @@
+package allerix;
+
+import static allerix.configuration.AlleRixConfigConfiguration.*;
+import static allerix.init.AllerixModAttributes.*;
+import static allerix.init.AllerixModParticleTypes.*;
+import static allerix.init.AllerixModSounds.*;
+import static org.junit.Assert.*;
+import allerix.client.model.*;
+import allerix.client.particle.*;
+import allerix.example.Example;
+import allerix.network.AllerixModVariables.*;
+import allerix.procedures.YellowDoublejumpmProcedure;
+import hyperslide.init.HyperslideModKeyMappings;
+import java.util.*;
+import java.util.regex.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.*;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.*;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.registries.*;
+import org.junit.*;
+
+public class AllerixModTest {
+	static final Vec3 MOVING = new Vec3(0.2, -0.5, 0.1), STILL = new Vec3(0, -0.5, 0);
+	ServerPlayer server = Example.join();
+	Player client = Minecraft.m_91087_().f_91074_;
+
+	@BeforeClass
+	public static void load() throws Exception {
+		Example.load();
+	}
+
+	static List<Double> values(Player p) {
+		return List.of(p.m_21051_(ENABLEDOUBLEJUMP.get()).m_22135_(), p.m_21051_(ENABLEWHITEDOUBLEJUMP.get()).m_22135_());
+	}
+
+	static void set(Player p, double yellow, double white) {
+		p.m_21051_(ENABLEDOUBLEJUMP.get()).m_22100_(yellow);
+		p.m_21051_(ENABLEWHITEDOUBLEJUMP.get()).m_22100_(white);
+	}
+
+	static PlayerVariables vars(Player p) {
+		return p.getCapability(allerix.network.AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	void fall() {
+		MinecraftForge.EVENT_BUS.post(new LivingFallEvent(server));
+	}
+
+	// Both sides in mid-air with the given attribute value and motion, and one tick with the jump key clicked.
+	void jump(double yellow, Vec3 motion) {
+		for (Player p : List.of(client, server)) {
+			set(p, yellow, 1);
+			p.m_20256_(motion);
+		}
+		Minecraft.m_91087_().f_91066_.f_92089_.clickCount = 1;
+		Example.tick();
+	}
+
+	@Test
+	public void loadRegistersContentAndConfig() {
+		assertSame(DOUBLEJUMP_SOUND.get(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("allerix:doublejump_sound")));
+		assertSame(WHITEDOUBLEJUMPARTICLE.get(), ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("allerix:whitedoublejumparticle")));
+		assertSame(SPEC, ModLoadingContext.get().configs.get(ModConfig.Type.COMMON));
+	}
+
+	@Test
+	public void playersHaveBothAttributesAndACloneKeepsThem() {
+		assertEquals(List.of(-1.0, -1.0), values(server));
+		set(server, 1, 0);
+		Player clone = new ServerPlayer((ServerLevel) server.m_9236_());
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(clone, server));
+		assertEquals(List.of(1.0, 0.0), values(clone));
+	}
+
+	@Test
+	public void seedsAttributesOnThe26thTick() {
+		MapVariables.get(server.m_9236_()).attributeshandletimer = 0;
+		for (int i = 0; i < 25; i++)
+			Example.tick();
+		assertEquals(List.of(-1.0, -1.0), values(server));
+		Example.tick();
+		assertEquals(List.of(1.0, 1.0), values(server));
+	}
+
+	@Test
+	public void seedingSetsZeroForAToggleOffButKeepsAChoice() {
+		ENABLEWATERLEAP.set(false);
+		ENABLEYELLOWDOUBLEJUMP.set(false);
+		set(server, 1, -1);
+		MapVariables.get(server.m_9236_()).attributeshandletimer = 25;
+		Example.tick();
+		ENABLEWATERLEAP.set(true);
+		ENABLEYELLOWDOUBLEJUMP.set(true);
+		assertEquals(List.of(1.0, 0.0), values(server));
+	}
+
+	@Test
+	public void aFallClearsTheFlagsUnlessFeatherFallingKeepsThem() {
+		vars(server).Doublejumphandler = vars(server).hasjumped = true;
+		vars(server).syncPlayerVariables(server);
+		FORCEFEATHERFALLINGCHECK.set(true);
+		server.effects.add(MobEffects.f_19591_);
+		fall();
+		assertTrue(vars(server).Doublejumphandler && vars(server).hasjumped && vars(client).Doublejumphandler);
+		FORCEFEATHERFALLINGCHECK.set(false);
+		fall();
+		assertFalse(vars(server).Doublejumphandler || vars(server).hasjumped || vars(client).Doublejumphandler);
+	}
+
+	@Test
+	public void jumpInMidAirDoubleJumpsOnBothSides() {
+		jump(1, MOVING);
+		for (Player p : List.of(client, server)) {
+			assertEquals(new Vec3(0.2 * 1.4, 0.5, 0.1 * 1.4), p.m_20184_());
+			assertEquals(List.of(List.of(NEWDOUBLEJUMP_SOUND.get(), 1f, 1f), YELLOWDOUBLEJUMPARTICLE.get()), p.m_9236_().recorded.subList(0, 2));
+			assertTrue(vars(p).Doublejumphandler);
+		}
+		List<?> ran = ((ServerLevel) server.m_9236_()).m_7654_().m_129890_().ran;
+		Example.tick();
+		assertEquals(0, ran.size());
+		Example.tick();
+		assertEquals(1, ran.size());
+	}
+
+	@Test
+	public void jumpNeedsAirTheAttributeNoWallJumpKeyAndAFallBeforeTheNext() {
+		client.onGround = true;
+		jump(1, STILL);
+		client.onGround = false;
+		Example.tick();
+		jump(0, STILL);
+		ModList.get().mods.add("hyperslide");
+		HyperslideModKeyMappings.WALLJUMP_KEYBIND.isDown = true;
+		jump(1, STILL);
+		ModList.get().mods.remove("hyperslide");
+		assertFalse(vars(client).Doublejumphandler || vars(server).Doublejumphandler);
+		jump(1, STILL);
+		jump(1, STILL);
+		assertEquals(-0.5, server.m_20184_().m_7098_(), 0);
+		fall();
+		jump(1, STILL);
+		assertEquals(0.5, client.m_20184_().m_7098_(), 0);
+	}
+
+	@Test
+	public void configSteersTheSoundAndTheBoost() {
+		ServerLevel level = (ServerLevel) server.m_9236_();
+		DOUBLEJUMPSOUNDVOLUME.set(0.5);
+		DOUBLEJUMPSOUNDPITCH.set(2.0);
+		XZDOUBLEJUMPSPEEDMULTIPLIER.set(2.0);
+		for (double type = 0; type < 3; type++) {
+			DOUBLEJUMPSFXTYPE.set(type);
+			server.m_20256_(type == 0 ? new Vec3(0.0009, -0.5, 0) : MOVING);
+			YellowDoublejumpmProcedure.execute(level, 0, 0, 0, server);
+			assertEquals(type == 0 ? new Vec3(0.0009, 0.5, 0) : new Vec3(0.4, 0.5, 0.2), server.m_20184_());
+		}
+		Object y = YELLOWDOUBLEJUMPARTICLE.get();
+		assertEquals(List.of(y, y, List.of(NEWDOUBLEJUMP_SOUND.get(), 0.5f, 2f), y, y, List.of(DOUBLEJUMP_SOUND.get(), 0.5f, 2f), y, y), level.recorded);
+		DOUBLEJUMPSFXTYPE.set(1.0);
+		DOUBLEJUMPSOUNDVOLUME.set(1.0);
+		DOUBLEJUMPSOUNDPITCH.set(1.0);
+		XZDOUBLEJUMPSPEEDMULTIPLIER.set(1.4);
+	}
+
+	@Test
+	public void clientVisualsAreRegistered() {
+		Map.of(YELLOWDOUBLEJUMPARTICLE.get(), YellowdoublejumparticleParticle.class, WHITEDOUBLEJUMPARTICLE.get(), WhitedoublejumparticleParticle.class).forEach((type, kind) -> {
+			TextureSheetParticle particle = ((ParticleProvider) Example.PARTICLES.providers.get(type)).m_6966_(type, new ClientLevel(), 0, 0, 0, 0, 0, 0);
+			assertSame(kind, particle.getClass());
+			assertSame(ParticleRenderType.f_107430_, particle.m_7556_());
+		});
+		assertNotNull(Example.LAYERS.layers.get(Modelyellodoublejump3dparticle_Converted.LAYER_LOCATION).get());
+	}
+
+	@Test
+	public void wallJumpKeyComesFromHyperslideOnlyWhenLoaded() {
+		assertNull(ModCompatibility.GetWallJumpKey());
+		ModList.get().mods.add("hyperslide");
+		assertSame(HyperslideModKeyMappings.WALLJUMP_KEYBIND, ModCompatibility.GetWallJumpKey());
+		ModList.get().mods.remove("hyperslide");
+	}
+
+	@Test
+	public void everySoundAndParticleHasItsResources() throws Exception {
+		for (RegistryObject<?> sound : allerix.init.AllerixModSounds.REGISTRY.getEntries())
+			assertResource("sounds.json", '"' + sound.getId().m_135815_() + '"', "sounds/", ".ogg");
+		for (RegistryObject<?> particle : allerix.init.AllerixModParticleTypes.REGISTRY.getEntries())
+			assertResource("particles/" + particle.getId().m_135815_() + ".json", "", "textures/particle/", ".png");
+	}
+
+	void assertResource(String json, String key, String folder, String extension) throws Exception {
+		Matcher file = Pattern.compile(key + "[^}]*?\"allerix:([^\"]+)\"").matcher(new String(getClass().getResourceAsStream("/assets/allerix/" + json).readAllBytes()));
+		assertTrue(file.find());
+		assertNotNull(getClass().getResource("/assets/allerix/" + folder + file.group(1) + extension));
+	}
+}

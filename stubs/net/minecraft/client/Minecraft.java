@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package net.minecraft.client;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public final Options f_91066_ = new Options();
+	public Player f_91074_;
+	public ServerPlayer serverPlayer;
+	public static Minecraft m_91087_() {return INSTANCE;}
+}

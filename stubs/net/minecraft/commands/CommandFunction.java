@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft.commands;
+import net.minecraft.resources.ResourceLocation;
+public record CommandFunction(ResourceLocation id) {}

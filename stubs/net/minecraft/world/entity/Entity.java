@@ -1,0 +1,38 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity;
+import java.util.Collection;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+public class Entity implements ICapabilityProvider {
+	private final Level level;
+	private final Collection<ICapabilityProvider> capabilities;
+	private Vec3 deltaMovement = Vec3.f_82478_;
+	public double x, y, z;
+	public float yRot;
+	public boolean onGround;
+	public Entity(Level level) {
+		this.level = level;
+		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
+		MinecraftForge.EVENT_BUS.post(event);
+		capabilities = event.getCapabilities().values();
+	}
+	public Level m_9236_() {return level;}
+	public float m_146908_() {return yRot;}
+	public Vec3 m_20184_() {return deltaMovement;}
+	public void m_20256_(Vec3 motion) {deltaMovement = motion;}
+	public boolean m_20096_() {return onGround;}
+	public double m_20185_() {return x;}
+	public double m_20186_() {return y;}
+	public double m_20189_() {return z;}
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+		for (ICapabilityProvider provider : capabilities)
+			if (provider.getCapability(capability, side).isPresent())
+				return provider.getCapability(capability, side);
+		return LazyOptional.empty();
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.ai.attributes;
+public class AttributeInstance {
+	private double baseValue;
+	public AttributeInstance(Attribute attribute) {baseValue = attribute.m_22082_();}
+	public double m_22115_() {return baseValue;}
+	public void m_22100_(double value) {baseValue = value;}
+	public double m_22135_() {return baseValue;}
+}

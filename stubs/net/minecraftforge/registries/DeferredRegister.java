@@ -1,0 +1,21 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+import java.util.*;
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+public class DeferredRegister<T> {
+	private final IForgeRegistry<T> registry;
+	private final String modid;
+	private final List<RegistryObject<T>> entries = new ArrayList<>();
+	private DeferredRegister(IForgeRegistry<T> registry, String modid) {this.registry = registry; this.modid = modid;}
+	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {return new DeferredRegister<>(registry, modid);}
+	@SuppressWarnings("unchecked")
+	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> factory) {
+		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name), factory);
+		entries.add((RegistryObject<T>) object);
+		return object;
+	}
+	public void register(IEventBus bus) {entries.forEach(o -> registry.values.put(o.getId(), o.value = o.factory.get()));}
+	public Collection<RegistryObject<T>> getEntries() {return entries;}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+import java.util.*;
+import net.minecraft.resources.ResourceLocation;
+public class IForgeRegistry<V> {
+	final Map<ResourceLocation, V> values = new HashMap<>();
+	public V getValue(ResourceLocation key) {return values.get(key);}
+}
