@@ -1,7 +1,7 @@
 package allerix.example;
 
 import static allerix.init.AllerixModAttributes.*;
-import allerix.network.AllerixModVariables;
+import allerix.network.AllerixModVariables.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.Minecraft;
@@ -14,7 +14,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.TickEvent.*;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -24,7 +24,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-// The host's part on the stand-in in stubs/: Forge loads the mod, and a server and its client play one player.
+// The host's part on the stand-in in stubs/: Forge loads the mod, then a server and its client play one player.
 public class Example {
 	public static final RegisterParticleProvidersEvent PARTICLES = new RegisterParticleProvidersEvent();
 	public static final EntityRenderersEvent.RegisterLayerDefinitions LAYERS = new EntityRenderersEvent.RegisterLayerDefinitions();
@@ -62,15 +62,30 @@ public class Example {
 
 	// One game tick on both sides.
 	public static void tick() {
-		for (TickEvent.Phase phase : TickEvent.Phase.values())
-			for (Event event : List.of(new TickEvent.ClientTickEvent(phase), new TickEvent.PlayerTickEvent(phase, mc.f_91074_), new TickEvent.PlayerTickEvent(phase, mc.serverPlayer), new TickEvent.ServerTickEvent(phase)))
+		for (Phase phase : Phase.values())
+			for (Event event : List.of(new ClientTickEvent(phase), new PlayerTickEvent(phase, mc.f_91074_), new PlayerTickEvent(phase, mc.serverPlayer), new ServerTickEvent(phase)))
 				MinecraftForge.EVENT_BUS.post(event);
+	}
+
+	// Both sides in mid-air with this motion, then a tick with the jump key clicked.
+	public static void jump(Vec3 motion) {
+		mc.f_91074_.m_20256_(motion);
+		mc.serverPlayer.m_20256_(motion);
+		mc.f_91066_.f_92089_.clickCount = 1;
+		tick();
+	}
+
+	public static List<Double> values(Player p) {
+		return List.of(p.m_21051_(ENABLEDOUBLEJUMP.get()).m_22135_(), p.m_21051_(ENABLEWHITEDOUBLEJUMP.get()).m_22135_());
+	}
+
+	public static PlayerVariables vars(Player p) {
+		return p.getCapability(allerix.network.AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
 	static void show(String step) {
 		for (Player p : List.of(mc.f_91074_, mc.serverPlayer))
-			System.out.println(step + (p == mc.f_91074_ ? ", client: " : ", server: ") + "attributes " + p.m_21051_(ENABLEDOUBLEJUMP.get()).m_22135_() + " " + p.m_21051_(ENABLEWHITEDOUBLEJUMP.get()).m_22135_() + ", motion " + p.m_20184_()
-					+ ", Doublejumphandler " + p.getCapability(AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Doublejumphandler + ", played " + p.m_9236_().recorded);
+			System.out.println(step + (p == mc.f_91074_ ? ", client: " : ", server: ") + "attributes " + values(p) + ", motion " + p.m_20184_() + ", Doublejumphandler " + vars(p).Doublejumphandler + ", played " + p.m_9236_().recorded);
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -79,18 +94,14 @@ public class Example {
 		for (int i = 0; i < 26; i++)
 			tick();
 		show("26 ticks");
-		for (Player p : List.of(mc.f_91074_, player))
-			p.m_20256_(new Vec3(0.2, -0.5, 0.1));
-		mc.f_91066_.f_92089_.clickCount = 1;
-		tick();
+		jump(new Vec3(0.2, -0.5, 0.1));
 		show("jump in mid-air");
 		tick();
 		tick();
-		System.out.println("3 server ticks on, allerix:yellow_doublejump has run " + ((ServerLevel) player.m_9236_()).m_7654_().ran.size() + " time(s)");
+		System.out.println("3 server ticks on, allerix:yellow_doublejump has run " + player.m_284548_().m_7654_().ran.size() + " time(s)");
 		MinecraftForge.EVENT_BUS.post(new LivingFallEvent(player));
 		show("fall");
-		mc.serverPlayer = new ServerPlayer((ServerLevel) player.m_9236_());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(mc.serverPlayer, player));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(mc.serverPlayer = new ServerPlayer(player.m_284548_()), player));
 		show("clone");
 	}
 }

@@ -1,10 +1,7 @@
 package allerix;
 
-import java.util.AbstractMap;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -29,7 +26,9 @@ import net.minecraftforge.network.simple.SimpleChannel;
 
 @Mod("allerix")
 public class AllerixMod {
-	public static final String MODID = "allerix";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("allerix", "allerix"), () -> "1", "1"::equals, "1"::equals);
+	private static final Map<Runnable, Integer> workQueue = new ConcurrentHashMap<>();
+	private static int messageID = 0;
 
 	public AllerixMod() {
 		MinecraftForge.EVENT_BUS.register(this);
@@ -39,32 +38,22 @@ public class AllerixMod {
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, AlleRixConfigConfiguration.SPEC);
 	}
 
-	private static final String PROTOCOL_VERSION = "1";
-	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
-	private static int messageID = 0;
-
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
-		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
-		messageID++;
+		PACKET_HANDLER.registerMessage(messageID++, messageType, encoder, decoder, messageConsumer);
 	}
 
-	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
-
 	public static void queueServerWork(int tick, Runnable action) {
-		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+		workQueue.put(action, tick);
 	}
 
 	@SubscribeEvent
 	public void tick(TickEvent.ServerTickEvent event) {
-		if (event.phase == TickEvent.Phase.END) {
-			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
-			workQueue.forEach(work -> {
-				work.setValue(work.getValue() - 1);
-				if (work.getValue() == 0)
-					actions.add(work);
+		if (event.phase == TickEvent.Phase.END)
+			workQueue.forEach((action, ticks) -> {
+				if (ticks > 1)
+					workQueue.put(action, ticks - 1);
+				else if (workQueue.remove(action) != null)
+					action.run();
 			});
-			actions.forEach(e -> e.getKey().run());
-			workQueue.removeAll(actions);
-		}
 	}
 }

@@ -1,13 +1,13 @@
 package allerix;
 
 import static allerix.configuration.AlleRixConfigConfiguration.*;
+import static allerix.example.Example.*;
 import static allerix.init.AllerixModAttributes.*;
 import static allerix.init.AllerixModParticleTypes.*;
 import static allerix.init.AllerixModSounds.*;
 import static org.junit.Assert.*;
 import allerix.client.model.*;
 import allerix.client.particle.*;
-import allerix.example.Example;
 import allerix.network.AllerixModVariables.*;
 import allerix.procedures.YellowDoublejumpmProcedure;
 import hyperslide.init.HyperslideModKeyMappings;
@@ -31,16 +31,12 @@ import org.junit.*;
 
 public class AllerixModTest {
 	static final Vec3 MOVING = new Vec3(0.2, -0.5, 0.1), STILL = new Vec3(0, -0.5, 0);
-	ServerPlayer server = Example.join();
+	ServerPlayer server = join();
 	Player client = Minecraft.m_91087_().f_91074_;
 
 	@BeforeClass
-	public static void load() throws Exception {
-		Example.load();
-	}
-
-	static List<Double> values(Player p) {
-		return List.of(p.m_21051_(ENABLEDOUBLEJUMP.get()).m_22135_(), p.m_21051_(ENABLEWHITEDOUBLEJUMP.get()).m_22135_());
+	public static void start() throws Exception {
+		load();
 	}
 
 	static void set(Player p, double yellow, double white) {
@@ -48,22 +44,14 @@ public class AllerixModTest {
 		p.m_21051_(ENABLEWHITEDOUBLEJUMP.get()).m_22100_(white);
 	}
 
-	static PlayerVariables vars(Player p) {
-		return p.getCapability(allerix.network.AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
 	void fall() {
 		MinecraftForge.EVENT_BUS.post(new LivingFallEvent(server));
 	}
 
-	// Both sides in mid-air with the given attribute value and motion, and one tick with the jump key clicked.
 	void jump(double yellow, Vec3 motion) {
-		for (Player p : List.of(client, server)) {
-			set(p, yellow, 1);
-			p.m_20256_(motion);
-		}
-		Minecraft.m_91087_().f_91066_.f_92089_.clickCount = 1;
-		Example.tick();
+		set(client, yellow, 1);
+		set(server, yellow, 1);
+		Example.jump(motion);
 	}
 
 	@Test
@@ -77,28 +65,24 @@ public class AllerixModTest {
 	public void playersHaveBothAttributesAndACloneKeepsThem() {
 		assertEquals(List.of(-1.0, -1.0), values(server));
 		set(server, 1, 0);
-		Player clone = new ServerPlayer((ServerLevel) server.m_9236_());
+		Player clone = new ServerPlayer(server.m_284548_());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(clone, server));
 		assertEquals(List.of(1.0, 0.0), values(clone));
 	}
 
 	@Test
-	public void seedsAttributesOnThe26thTick() {
+	public void seedingOnThe26thTickFollowsTheTogglesButKeepsAChoice() {
 		MapVariables.get(server.m_9236_()).attributeshandletimer = 0;
 		for (int i = 0; i < 25; i++)
-			Example.tick();
+			tick();
 		assertEquals(List.of(-1.0, -1.0), values(server));
-		Example.tick();
+		tick();
 		assertEquals(List.of(1.0, 1.0), values(server));
-	}
-
-	@Test
-	public void seedingSetsZeroForAToggleOffButKeepsAChoice() {
 		ENABLEWATERLEAP.set(false);
 		ENABLEYELLOWDOUBLEJUMP.set(false);
 		set(server, 1, -1);
 		MapVariables.get(server.m_9236_()).attributeshandletimer = 25;
-		Example.tick();
+		tick();
 		ENABLEWATERLEAP.set(true);
 		ENABLEYELLOWDOUBLEJUMP.set(true);
 		assertEquals(List.of(1.0, 0.0), values(server));
@@ -125,10 +109,10 @@ public class AllerixModTest {
 			assertEquals(List.of(List.of(NEWDOUBLEJUMP_SOUND.get(), 1f, 1f), YELLOWDOUBLEJUMPARTICLE.get()), p.m_9236_().recorded.subList(0, 2));
 			assertTrue(vars(p).Doublejumphandler);
 		}
-		List<?> ran = ((ServerLevel) server.m_9236_()).m_7654_().m_129890_().ran;
-		Example.tick();
+		List<?> ran = server.m_284548_().m_7654_().ran;
+		tick();
 		assertEquals(0, ran.size());
-		Example.tick();
+		tick();
 		assertEquals(1, ran.size());
 	}
 
@@ -137,7 +121,7 @@ public class AllerixModTest {
 		client.onGround = true;
 		jump(1, STILL);
 		client.onGround = false;
-		Example.tick();
+		tick();
 		jump(0, STILL);
 		ModList.get().mods.add("hyperslide");
 		HyperslideModKeyMappings.WALLJUMP_KEYBIND.isDown = true;
@@ -154,18 +138,17 @@ public class AllerixModTest {
 
 	@Test
 	public void configSteersTheSoundAndTheBoost() {
-		ServerLevel level = (ServerLevel) server.m_9236_();
 		DOUBLEJUMPSOUNDVOLUME.set(0.5);
 		DOUBLEJUMPSOUNDPITCH.set(2.0);
 		XZDOUBLEJUMPSPEEDMULTIPLIER.set(2.0);
 		for (double type = 0; type < 3; type++) {
 			DOUBLEJUMPSFXTYPE.set(type);
 			server.m_20256_(type == 0 ? new Vec3(0.0009, -0.5, 0) : MOVING);
-			YellowDoublejumpmProcedure.execute(level, 0, 0, 0, server);
+			YellowDoublejumpmProcedure.execute(server.m_9236_(), 0, 0, 0, server);
 			assertEquals(type == 0 ? new Vec3(0.0009, 0.5, 0) : new Vec3(0.4, 0.5, 0.2), server.m_20184_());
 		}
 		Object y = YELLOWDOUBLEJUMPARTICLE.get();
-		assertEquals(List.of(y, y, List.of(NEWDOUBLEJUMP_SOUND.get(), 0.5f, 2f), y, y, List.of(DOUBLEJUMP_SOUND.get(), 0.5f, 2f), y, y), level.recorded);
+		assertEquals(List.of(y, y, List.of(NEWDOUBLEJUMP_SOUND.get(), 0.5f, 2f), y, y, List.of(DOUBLEJUMP_SOUND.get(), 0.5f, 2f), y, y), server.m_9236_().recorded);
 		DOUBLEJUMPSFXTYPE.set(1.0);
 		DOUBLEJUMPSOUNDVOLUME.set(1.0);
 		DOUBLEJUMPSOUNDPITCH.set(1.0);
@@ -175,11 +158,11 @@ public class AllerixModTest {
 	@Test
 	public void clientVisualsAreRegistered() {
 		Map.of(YELLOWDOUBLEJUMPARTICLE.get(), YellowdoublejumparticleParticle.class, WHITEDOUBLEJUMPARTICLE.get(), WhitedoublejumparticleParticle.class).forEach((type, kind) -> {
-			TextureSheetParticle particle = ((ParticleProvider) Example.PARTICLES.providers.get(type)).m_6966_(type, new ClientLevel(), 0, 0, 0, 0, 0, 0);
+			TextureSheetParticle particle = ((ParticleProvider) PARTICLES.providers.get(type)).m_6966_(type, new ClientLevel(), 0, 0, 0, 0, 0, 0);
 			assertSame(kind, particle.getClass());
 			assertSame(ParticleRenderType.f_107430_, particle.m_7556_());
 		});
-		assertNotNull(Example.LAYERS.layers.get(Modelyellodoublejump3dparticle_Converted.LAYER_LOCATION).get());
+		assertNotNull(LAYERS.layers.get(Modelyellodoublejump3dparticle_Converted.LAYER_LOCATION).get());
 	}
 
 	@Test

@@ -3,7 +3,7 @@ package net.minecraft.client;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 public class Minecraft {
-	private static final Minecraft INSTANCE = new Minecraft();
+	static final Minecraft INSTANCE = new Minecraft();
 	public final Options f_91066_ = new Options();
 	public Player f_91074_;
 	public ServerPlayer serverPlayer;

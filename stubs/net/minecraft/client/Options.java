@@ -1,5 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.client;
-public class Options {
-	public final KeyMapping f_92089_ = new KeyMapping();
-}
+public class Options {public final KeyMapping f_92089_ = new KeyMapping();}

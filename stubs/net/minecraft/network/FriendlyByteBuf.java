@@ -2,7 +2,7 @@
 package net.minecraft.network;
 import java.util.ArrayDeque;
 public class FriendlyByteBuf {
-	private final ArrayDeque<Object> written = new ArrayDeque<>();
+	final ArrayDeque<Object> written = new ArrayDeque<>();
 	public FriendlyByteBuf writeBoolean(boolean value) {written.add(value); return this;}
 	public boolean readBoolean() {return (Boolean) written.remove();}
 	public FriendlyByteBuf writeDouble(double value) {written.add(value); return this;}

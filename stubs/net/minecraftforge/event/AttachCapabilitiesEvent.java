@@ -5,8 +5,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.eventbus.api.Event;
 public class AttachCapabilitiesEvent<T> extends Event {
-	private final T object;
-	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
+	final T object;
+	final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 	public AttachCapabilitiesEvent(T object) {this.object = object;}
 	public T getObject() {return object;}
 	public void addCapability(ResourceLocation key, ICapabilityProvider provider) {capabilities.put(key, provider);}

@@ -5,9 +5,9 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 public class DeferredRegister<T> {
-	private final IForgeRegistry<T> registry;
-	private final String modid;
-	private final List<RegistryObject<T>> entries = new ArrayList<>();
+	final IForgeRegistry<T> registry;
+	final String modid;
+	final List<RegistryObject<T>> entries = new ArrayList<>();
 	private DeferredRegister(IForgeRegistry<T> registry, String modid) {this.registry = registry; this.modid = modid;}
 	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {return new DeferredRegister<>(registry, modid);}
 	@SuppressWarnings("unchecked")

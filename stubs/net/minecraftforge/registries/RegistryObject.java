@@ -3,7 +3,7 @@ package net.minecraftforge.registries;
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 public class RegistryObject<T> {
-	private final ResourceLocation id;
+	final ResourceLocation id;
 	final Supplier<? extends T> factory;
 	T value;
 	RegistryObject(ResourceLocation id, Supplier<? extends T> factory) {this.id = id; this.factory = factory;}

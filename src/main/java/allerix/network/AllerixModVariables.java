@@ -26,7 +26,7 @@ import net.minecraftforge.network.PacketDistributor;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class AllerixModVariables {
-	public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {
+	public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<>() {
 	});
 
 	@SubscribeEvent
@@ -38,7 +38,7 @@ public class AllerixModVariables {
 	public static class MapVariables {
 		public static MapVariables clientSide = new MapVariables();
 		private static final MapVariables serverSide = new MapVariables();
-		public double attributeshandletimer = 0;
+		public double attributeshandletimer;
 
 		public MapVariables() {
 		}
@@ -60,9 +60,9 @@ public class AllerixModVariables {
 			return world.m_5776_() ? clientSide : serverSide;
 		}
 
-		public static void handle(MapVariables message, Supplier<NetworkEvent.Context> contextSupplier) {
-			contextSupplier.get().enqueueWork(() -> clientSide = message);
-			contextSupplier.get().setPacketHandled(true);
+		public static void handle(MapVariables message, Supplier<NetworkEvent.Context> context) {
+			context.get().enqueueWork(() -> clientSide = message);
+			context.get().setPacketHandled(true);
 		}
 	}
 
@@ -84,8 +84,8 @@ public class AllerixModVariables {
 	}
 
 	public static class PlayerVariables {
-		public boolean Doublejumphandler = false;
-		public boolean hasjumped = false;
+		public boolean Doublejumphandler;
+		public boolean hasjumped;
 
 		public PlayerVariables() {
 		}
@@ -105,13 +105,13 @@ public class AllerixModVariables {
 				AllerixMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), this);
 		}
 
-		public static void handle(PlayerVariables message, Supplier<NetworkEvent.Context> contextSupplier) {
-			contextSupplier.get().enqueueWork(() -> {
+		public static void handle(PlayerVariables message, Supplier<NetworkEvent.Context> context) {
+			context.get().enqueueWork(() -> {
 				PlayerVariables variables = Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 				variables.Doublejumphandler = message.Doublejumphandler;
 				variables.hasjumped = message.hasjumped;
 			});
-			contextSupplier.get().setPacketHandled(true);
+			context.get().setPacketHandled(true);
 		}
 	}
 }

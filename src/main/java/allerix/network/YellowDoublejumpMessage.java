@@ -9,7 +9,6 @@ import allerix.procedures.YellowDoublejumpmProcedure;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.TickEvent;
@@ -20,15 +19,6 @@ import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class YellowDoublejumpMessage {
-	public YellowDoublejumpMessage() {
-	}
-
-	public YellowDoublejumpMessage(FriendlyByteBuf buffer) {
-	}
-
-	public static void buffer(YellowDoublejumpMessage message, FriendlyByteBuf buffer) {
-	}
-
 	public static void handler(YellowDoublejumpMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> pressAction(context.getSender()));
@@ -43,7 +33,8 @@ public class YellowDoublejumpMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		AllerixMod.addNetworkMessage(YellowDoublejumpMessage.class, YellowDoublejumpMessage::buffer, YellowDoublejumpMessage::new, YellowDoublejumpMessage::handler);
+		AllerixMod.addNetworkMessage(YellowDoublejumpMessage.class, (message, buffer) -> {
+		}, buffer -> new YellowDoublejumpMessage(), YellowDoublejumpMessage::handler);
 	}
 
 	@Mod.EventBusSubscriber(value = Dist.CLIENT)
@@ -51,7 +42,6 @@ public class YellowDoublejumpMessage {
 		@SubscribeEvent
 		public static void onClientTick(TickEvent.ClientTickEvent event) {
 			Minecraft mc = Minecraft.m_91087_();
-			// The click is consumed first, so a jump pressed on the ground is not left to fire a tick later.
 			if (event.phase == TickEvent.Phase.START && mc.f_91066_.f_92089_.m_90859_() && mc.f_91074_ != null && !mc.f_91074_.m_20096_()) {
 				KeyMapping wallJumpKey = ModCompatibility.GetWallJumpKey();
 				if (wallJumpKey == null || !wallJumpKey.m_90857_()) {

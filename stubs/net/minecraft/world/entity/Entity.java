@@ -9,9 +9,9 @@ import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 public class Entity implements ICapabilityProvider {
-	private final Level level;
-	private final Collection<ICapabilityProvider> capabilities;
-	private Vec3 deltaMovement = Vec3.f_82478_;
+	final Level level;
+	final Collection<ICapabilityProvider> capabilities;
+	Vec3 deltaMovement = Vec3.f_82478_;
 	public double x, y, z;
 	public float yRot;
 	public boolean onGround;

@@ -5,7 +5,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
 public class LivingEntity extends Entity {
-	private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
+	final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
 	public final Set<MobEffect> effects = new HashSet<>();
 	public LivingEntity(EntityType<?> type, Level level) {
 		super(level);

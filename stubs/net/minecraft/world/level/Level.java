@@ -7,7 +7,7 @@ import net.minecraft.sounds.*;
 import net.minecraft.world.entity.player.Player;
 public abstract class Level implements LevelAccessor {
 	public final List<Object> recorded = new ArrayList<>();
-	private final boolean clientSide;
+	final boolean clientSide;
 	protected Level(boolean clientSide) {this.clientSide = clientSide;}
 	public boolean m_5776_() {return clientSide;}
 	public void m_7106_(ParticleType<?> particle, double x, double y, double z, double dx, double dy, double dz) {recorded.add(particle);}

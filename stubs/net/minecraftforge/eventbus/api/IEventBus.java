@@ -3,7 +3,7 @@ package net.minecraftforge.eventbus.api;
 import java.lang.reflect.*;
 import java.util.*;
 public class IEventBus {
-	private final Map<Method, Object> listeners = new LinkedHashMap<>();
+	final Map<Method, Object> listeners = new LinkedHashMap<>();
 	public void register(Object target) {
 		boolean type = target instanceof Class;
 		for (Method m : (type ? (Class<?>) target : target.getClass()).getDeclaredMethods())

@@ -3,11 +3,11 @@ package net.minecraftforge.event.entity.player;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
 public class PlayerEvent extends Event {
-	private final Player player;
+	final Player player;
 	PlayerEvent(Player player) {this.player = player;}
 	public Player getEntity() {return player;}
 	public static class Clone extends PlayerEvent {
-		private final Player original;
+		final Player original;
 		public Clone(Player player, Player original) {super(player); this.original = original;}
 		public Player getOriginal() {return original;}
 	}

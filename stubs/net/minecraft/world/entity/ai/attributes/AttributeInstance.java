@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 public class AttributeInstance {
-	private double baseValue;
+	double baseValue;
 	public AttributeInstance(Attribute attribute) {baseValue = attribute.m_22082_();}
 	public double m_22115_() {return baseValue;}
 	public void m_22100_(double value) {baseValue = value;}
