@@ -30,7 +30,7 @@ import net.minecraftforge.registries.*;
 import org.junit.*;
 
 public class AllerixModTest {
-	static final Vec3 MOVING = new Vec3(0.2, -0.5, 0.1), STILL = new Vec3(0, -0.5, 0);
+	static final Vec3 MOVING = new Vec3(0.2, -0.5, 0.1), STILL = new Vec3(0.0009, -0.5, 0);
 	ServerPlayer server = join();
 	Player client = Minecraft.m_91087_().f_91074_;
 
@@ -51,7 +51,7 @@ public class AllerixModTest {
 	void jump(double yellow, Vec3 motion) {
 		set(client, yellow, 1);
 		set(server, yellow, 1);
-		Example.jump(motion);
+		allerix.example.Example.jump(motion);
 	}
 
 	@Test
@@ -133,20 +133,20 @@ public class AllerixModTest {
 		assertEquals(-0.5, server.m_20184_().m_7098_(), 0);
 		fall();
 		jump(1, STILL);
-		assertEquals(0.5, client.m_20184_().m_7098_(), 0);
+		assertEquals(new Vec3(0.0009, 0.5, 0), client.m_20184_());
 	}
 
 	@Test
-	public void configSteersTheSoundAndTheBoost() {
+	public void configSteersTheSoundTypeVolumePitchAndBoost() {
 		DOUBLEJUMPSOUNDVOLUME.set(0.5);
 		DOUBLEJUMPSOUNDPITCH.set(2.0);
 		XZDOUBLEJUMPSPEEDMULTIPLIER.set(2.0);
 		for (double type = 0; type < 3; type++) {
 			DOUBLEJUMPSFXTYPE.set(type);
-			server.m_20256_(type == 0 ? new Vec3(0.0009, -0.5, 0) : MOVING);
+			server.m_20256_(MOVING);
 			YellowDoublejumpmProcedure.execute(server.m_9236_(), 0, 0, 0, server);
-			assertEquals(type == 0 ? new Vec3(0.0009, 0.5, 0) : new Vec3(0.4, 0.5, 0.2), server.m_20184_());
 		}
+		assertEquals(new Vec3(0.4, 0.5, 0.2), server.m_20184_());
 		Object y = YELLOWDOUBLEJUMPARTICLE.get();
 		assertEquals(List.of(y, y, List.of(NEWDOUBLEJUMP_SOUND.get(), 0.5f, 2f), y, y, List.of(DOUBLEJUMP_SOUND.get(), 0.5f, 2f), y, y), server.m_9236_().recorded);
 		DOUBLEJUMPSFXTYPE.set(1.0);

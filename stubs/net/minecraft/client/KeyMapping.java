@@ -4,10 +4,5 @@ public class KeyMapping {
 	public int clickCount;
 	public boolean isDown;
 	public boolean m_90857_() {return isDown;}
-	public boolean m_90859_() {
-		if (clickCount == 0)
-			return false;
-		clickCount--;
-		return true;
-	}
+	public boolean m_90859_() {return clickCount > 0 && clickCount-- > 0;}
 }

@@ -1,5 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.commands;
-public interface CommandSource {
-	CommandSource f_80164_ = new CommandSource() {};
-}
+public interface CommandSource {CommandSource f_80164_ = new CommandSource() {};}

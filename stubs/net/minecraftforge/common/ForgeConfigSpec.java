@@ -8,7 +8,7 @@ public class ForgeConfigSpec {
 		public ForgeConfigSpec build() {return new ForgeConfigSpec();}
 	}
 	public static class ConfigValue<T> {
-		private T value;
+		T value;
 		ConfigValue(T value) {this.value = value;}
 		public T get() {return value;}
 		public void set(T value) {this.value = value;}

@@ -10,10 +10,6 @@ public class TickEvent extends Event {
 		public final Player player;
 		public PlayerTickEvent(Phase phase, Player player) {super(phase); this.player = player;}
 	}
-	public static class ServerTickEvent extends TickEvent {
-		public ServerTickEvent(Phase phase) {super(phase);}
-	}
-	public static class ClientTickEvent extends TickEvent {
-		public ClientTickEvent(Phase phase) {super(phase);}
-	}
+	public static class ServerTickEvent extends TickEvent {public ServerTickEvent(Phase phase) {super(phase);}}
+	public static class ClientTickEvent extends TickEvent {public ClientTickEvent(Phase phase) {super(phase);}}
 }

@@ -8,14 +8,13 @@ public class DeferredRegister<T> {
 	final IForgeRegistry<T> registry;
 	final String modid;
 	final List<RegistryObject<T>> entries = new ArrayList<>();
-	private DeferredRegister(IForgeRegistry<T> registry, String modid) {this.registry = registry; this.modid = modid;}
+	DeferredRegister(IForgeRegistry<T> registry, String modid) {this.registry = registry; this.modid = modid;}
 	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {return new DeferredRegister<>(registry, modid);}
-	@SuppressWarnings("unchecked")
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> factory) {
 		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name), factory);
 		entries.add((RegistryObject<T>) object);
 		return object;
 	}
-	public void register(IEventBus bus) {entries.forEach(o -> registry.values.put(o.getId(), o.value = o.factory.get()));}
+	public void register(IEventBus bus) {entries.forEach(o -> registry.values.put(o.id, o.value = o.factory.get()));}
 	public Collection<RegistryObject<T>> getEntries() {return entries;}
 }

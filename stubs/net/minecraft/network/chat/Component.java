@@ -1,5 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.chat;
-public record Component(String text) {
-	public static Component m_237113_(String text) {return new Component(text);}
-}
+public record Component(String text) {public static Component m_237113_(String text) {return new Component(text);}}

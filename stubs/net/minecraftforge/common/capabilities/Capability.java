@@ -1,5 +1,3 @@
 // Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
-public class Capability<T> {
-	Capability() {}
-}
+public class Capability<T> {}

@@ -2,4 +2,6 @@
 package net.minecraftforge.common.capabilities;
 import net.minecraft.core.Direction;
 import net.minecraftforge.common.util.LazyOptional;
-public interface ICapabilityProvider {<T> LazyOptional<T> getCapability(Capability<T> capability, Direction side);}
+public interface ICapabilityProvider {
+	<T> LazyOptional<T> getCapability(Capability<T> capability, Direction side);
+}
