@@ -29,12 +29,9 @@ public class Example {
 	public static final RegisterParticleProvidersEvent PARTICLES = new RegisterParticleProvidersEvent();
 	public static final EntityRenderersEvent.RegisterLayerDefinitions LAYERS = new EntityRenderersEvent.RegisterLayerDefinitions();
 	static final Minecraft mc = Minecraft.m_91087_();
-	static boolean loaded;
 
-	public static synchronized void load() throws Exception {
-		if (loaded)
-			return;
-		loaded = true;
+	// Forge's part, once a JVM: registers the event subscribers, constructs the mod and posts its lifecycle events.
+	public static void load() throws Exception {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		Path root = Path.of(Example.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 		List<Class<?>> classes = new ArrayList<>();
@@ -60,11 +57,12 @@ public class Example {
 		return mc.serverPlayer = new ServerPlayer(new ServerLevel(server));
 	}
 
-	// One game tick on both sides.
-	public static void tick() {
-		for (Phase phase : Phase.values())
-			for (Event event : List.of(new ClientTickEvent(phase), new PlayerTickEvent(phase, mc.f_91074_), new PlayerTickEvent(phase, mc.serverPlayer), new ServerTickEvent(phase)))
-				MinecraftForge.EVENT_BUS.post(event);
+	// Game ticks on both sides.
+	public static void tick(int ticks) {
+		for (int i = 0; i < ticks; i++)
+			for (Phase phase : Phase.values())
+				for (Event event : List.of(new ClientTickEvent(phase), new PlayerTickEvent(phase, mc.f_91074_), new PlayerTickEvent(phase, mc.serverPlayer), new ServerTickEvent(phase)))
+					MinecraftForge.EVENT_BUS.post(event);
 	}
 
 	// Both sides in mid-air with this motion, then a tick with the jump key clicked.
@@ -72,7 +70,11 @@ public class Example {
 		mc.f_91074_.m_20256_(motion);
 		mc.serverPlayer.m_20256_(motion);
 		mc.f_91066_.f_92089_.clickCount = 1;
-		tick();
+		tick(1);
+	}
+
+	public static void fall(Player player) {
+		MinecraftForge.EVENT_BUS.post(new LivingFallEvent(player));
 	}
 
 	public static List<Double> values(Player p) {
@@ -83,25 +85,20 @@ public class Example {
 		return p.getCapability(allerix.network.AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	static void show(String step) {
-		for (Player p : List.of(mc.f_91074_, mc.serverPlayer))
-			System.out.println(step + (p == mc.f_91074_ ? ", client: " : ", server: ") + "attributes " + values(p) + ", motion " + p.m_20184_() + ", Doublejumphandler " + vars(p).Doublejumphandler + ", played " + p.m_9236_().recorded);
-	}
-
 	public static void main(String[] args) throws Exception {
 		load();
-		ServerPlayer player = join();
-		for (int i = 0; i < 26; i++)
-			tick();
-		show("26 ticks");
+		ServerPlayer server = join();
+		tick(26);
+		System.out.println("26 ticks seed the attributes: " + values(server));
 		jump(new Vec3(0.2, -0.5, 0.1));
-		show("jump in mid-air");
-		tick();
-		tick();
-		System.out.println("3 server ticks on, allerix:yellow_doublejump has run " + player.m_284548_().m_7654_().ran.size() + " time(s)");
-		MinecraftForge.EVENT_BUS.post(new LivingFallEvent(player));
-		show("fall");
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(mc.serverPlayer = new ServerPlayer(player.m_284548_()), player));
-		show("clone");
+		for (Player p : List.of(mc.f_91074_, server))
+			System.out.println("jump in mid-air: motion " + p.m_20184_() + ", played " + p.m_9236_().recorded + ", Doublejumphandler " + vars(p).Doublejumphandler);
+		tick(2);
+		System.out.println("3 server ticks on, allerix:yellow_doublejump has run " + server.m_284548_().m_7654_().ran.size() + " time(s)");
+		fall(server);
+		System.out.println("a fall clears Doublejumphandler: " + vars(mc.f_91074_).Doublejumphandler + " " + vars(server).Doublejumphandler);
+		Player clone = new ServerPlayer(server.m_284548_());
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(clone, server));
+		System.out.println("a clone keeps the attributes: " + values(clone));
 	}
 }

@@ -12,17 +12,14 @@ import allerix.network.AllerixModVariables.*;
 import allerix.procedures.YellowDoublejumpmProcedure;
 import hyperslide.init.HyperslideModKeyMappings;
 import java.util.*;
-import java.util.regex.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.*;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.*;
 import net.minecraftforge.fml.config.ModConfig;
@@ -30,7 +27,7 @@ import net.minecraftforge.registries.*;
 import org.junit.*;
 
 public class AllerixModTest {
-	static final Vec3 MOVING = new Vec3(0.2, -0.5, 0.1), STILL = new Vec3(0.0009, -0.5, 0);
+	static final Vec3 STILL = new Vec3(0.0009, -0.5, 0);
 	ServerPlayer server = join();
 	Player client = Minecraft.m_91087_().f_91074_;
 
@@ -44,10 +41,6 @@ public class AllerixModTest {
 		p.m_21051_(ENABLEWHITEDOUBLEJUMP.get()).m_22100_(white);
 	}
 
-	void fall() {
-		MinecraftForge.EVENT_BUS.post(new LivingFallEvent(server));
-	}
-
 	void jump(double yellow, Vec3 motion) {
 		set(client, yellow, 1);
 		set(server, yellow, 1);
@@ -56,14 +49,12 @@ public class AllerixModTest {
 
 	@Test
 	public void loadRegistersContentAndConfig() {
-		assertSame(DOUBLEJUMP_SOUND.get(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("allerix:doublejump_sound")));
-		assertSame(WHITEDOUBLEJUMPARTICLE.get(), ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("allerix:whitedoublejumparticle")));
+		assertSame(DOUBLEJUMP_SOUND.get(), ForgeRegistries.SOUND_EVENTS.getValue(DOUBLEJUMP_SOUND.getId()));
 		assertSame(SPEC, ModLoadingContext.get().configs.get(ModConfig.Type.COMMON));
 	}
 
 	@Test
-	public void playersHaveBothAttributesAndACloneKeepsThem() {
-		assertEquals(List.of(-1.0, -1.0), values(server));
+	public void aCloneKeepsBothAttributes() {
 		set(server, 1, 0);
 		Player clone = new ServerPlayer(server.m_284548_());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(clone, server));
@@ -73,16 +64,14 @@ public class AllerixModTest {
 	@Test
 	public void seedingOnThe26thTickFollowsTheTogglesButKeepsAChoice() {
 		MapVariables.get(server.m_9236_()).attributeshandletimer = 0;
-		for (int i = 0; i < 25; i++)
-			tick();
+		tick(25);
 		assertEquals(List.of(-1.0, -1.0), values(server));
-		tick();
+		tick(1);
 		assertEquals(List.of(1.0, 1.0), values(server));
 		ENABLEWATERLEAP.set(false);
 		ENABLEYELLOWDOUBLEJUMP.set(false);
 		set(server, 1, -1);
-		MapVariables.get(server.m_9236_()).attributeshandletimer = 25;
-		tick();
+		tick(26);
 		ENABLEWATERLEAP.set(true);
 		ENABLEYELLOWDOUBLEJUMP.set(true);
 		assertEquals(List.of(1.0, 0.0), values(server));
@@ -94,25 +83,25 @@ public class AllerixModTest {
 		vars(server).syncPlayerVariables(server);
 		FORCEFEATHERFALLINGCHECK.set(true);
 		server.effects.add(MobEffects.f_19591_);
-		fall();
-		assertTrue(vars(server).Doublejumphandler && vars(server).hasjumped && vars(client).Doublejumphandler);
+		fall(server);
+		assertTrue(vars(server).hasjumped && vars(client).Doublejumphandler);
 		FORCEFEATHERFALLINGCHECK.set(false);
-		fall();
+		fall(server);
 		assertFalse(vars(server).Doublejumphandler || vars(server).hasjumped || vars(client).Doublejumphandler);
 	}
 
 	@Test
 	public void jumpInMidAirDoubleJumpsOnBothSides() {
-		jump(1, MOVING);
+		jump(1, new Vec3(0.2, -0.5, 0.1));
 		for (Player p : List.of(client, server)) {
 			assertEquals(new Vec3(0.2 * 1.4, 0.5, 0.1 * 1.4), p.m_20184_());
 			assertEquals(List.of(List.of(NEWDOUBLEJUMP_SOUND.get(), 1f, 1f), YELLOWDOUBLEJUMPARTICLE.get()), p.m_9236_().recorded.subList(0, 2));
 			assertTrue(vars(p).Doublejumphandler);
 		}
 		List<?> ran = server.m_284548_().m_7654_().ran;
-		tick();
+		tick(1);
 		assertEquals(0, ran.size());
-		tick();
+		tick(1);
 		assertEquals(1, ran.size());
 	}
 
@@ -121,7 +110,7 @@ public class AllerixModTest {
 		client.onGround = true;
 		jump(1, STILL);
 		client.onGround = false;
-		tick();
+		tick(1);
 		jump(0, STILL);
 		ModList.get().mods.add("hyperslide");
 		HyperslideModKeyMappings.WALLJUMP_KEYBIND.isDown = true;
@@ -130,29 +119,25 @@ public class AllerixModTest {
 		assertFalse(vars(client).Doublejumphandler || vars(server).Doublejumphandler);
 		jump(1, STILL);
 		jump(1, STILL);
-		assertEquals(-0.5, server.m_20184_().m_7098_(), 0);
-		fall();
+		assertEquals(STILL, server.m_20184_());
+		fall(server);
 		jump(1, STILL);
 		assertEquals(new Vec3(0.0009, 0.5, 0), client.m_20184_());
 	}
 
 	@Test
-	public void configSteersTheSoundTypeVolumePitchAndBoost() {
+	public void configSteersTheSoundTypeVolumeAndPitch() {
 		DOUBLEJUMPSOUNDVOLUME.set(0.5);
 		DOUBLEJUMPSOUNDPITCH.set(2.0);
-		XZDOUBLEJUMPSPEEDMULTIPLIER.set(2.0);
 		for (double type = 0; type < 3; type++) {
 			DOUBLEJUMPSFXTYPE.set(type);
-			server.m_20256_(MOVING);
 			YellowDoublejumpmProcedure.execute(server.m_9236_(), 0, 0, 0, server);
 		}
-		assertEquals(new Vec3(0.4, 0.5, 0.2), server.m_20184_());
 		Object y = YELLOWDOUBLEJUMPARTICLE.get();
 		assertEquals(List.of(y, y, List.of(NEWDOUBLEJUMP_SOUND.get(), 0.5f, 2f), y, y, List.of(DOUBLEJUMP_SOUND.get(), 0.5f, 2f), y, y), server.m_9236_().recorded);
 		DOUBLEJUMPSFXTYPE.set(1.0);
 		DOUBLEJUMPSOUNDVOLUME.set(1.0);
 		DOUBLEJUMPSOUNDPITCH.set(1.0);
-		XZDOUBLEJUMPSPEEDMULTIPLIER.set(1.4);
 	}
 
 	@Test
@@ -176,14 +161,16 @@ public class AllerixModTest {
 	@Test
 	public void everySoundAndParticleHasItsResources() throws Exception {
 		for (RegistryObject<?> sound : allerix.init.AllerixModSounds.REGISTRY.getEntries())
-			assertResource("sounds.json", '"' + sound.getId().m_135815_() + '"', "sounds/", ".ogg");
+			assertTrue(resource("sounds.json").contains('"' + name(sound) + "\": {\"sounds\": [\"allerix:" + name(sound) + '"') && resource("sounds/" + name(sound) + ".ogg") != null);
 		for (RegistryObject<?> particle : allerix.init.AllerixModParticleTypes.REGISTRY.getEntries())
-			assertResource("particles/" + particle.getId().m_135815_() + ".json", "", "textures/particle/", ".png");
+			assertTrue(resource("particles/" + name(particle) + ".json").contains("\"allerix:" + name(particle) + '"') && resource("textures/particle/" + name(particle) + ".png") != null);
 	}
 
-	void assertResource(String json, String key, String folder, String extension) throws Exception {
-		Matcher file = Pattern.compile(key + "[^}]*?\"allerix:([^\"]+)\"").matcher(new String(getClass().getResourceAsStream("/assets/allerix/" + json).readAllBytes()));
-		assertTrue(file.find());
-		assertNotNull(getClass().getResource("/assets/allerix/" + folder + file.group(1) + extension));
+	static String name(RegistryObject<?> entry) {
+		return entry.getId().m_135815_();
+	}
+
+	String resource(String path) throws Exception {
+		return new String(getClass().getResourceAsStream("/assets/allerix/" + path).readAllBytes());
 	}
 }

@@ -66,26 +66,22 @@ public class AllerixModVariables {
 		}
 	}
 
+	// Each player carries its own variables, attached on the Forge bus.
 	@Mod.EventBusSubscriber
-	private static class PlayerVariablesProvider implements ICapabilityProvider {
+	public static class PlayerVariables implements ICapabilityProvider {
+		public boolean Doublejumphandler;
+		public boolean hasjumped;
+
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player)
-				event.addCapability(new ResourceLocation("allerix", "player_variables"), new PlayerVariablesProvider());
+				event.addCapability(new ResourceLocation("allerix", "player_variables"), new PlayerVariables());
 		}
-
-		private final PlayerVariables playerVariables = new PlayerVariables();
-		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(() -> playerVariables);
 
 		@Override
 		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+			return cap == PLAYER_VARIABLES_CAPABILITY ? LazyOptional.of(() -> this).cast() : LazyOptional.empty();
 		}
-	}
-
-	public static class PlayerVariables {
-		public boolean Doublejumphandler;
-		public boolean hasjumped;
 
 		public PlayerVariables() {
 		}
