@@ -30,7 +30,6 @@ public class Example {
 	public static final EntityRenderersEvent.RegisterLayerDefinitions LAYERS = new EntityRenderersEvent.RegisterLayerDefinitions();
 	static final Minecraft mc = Minecraft.m_91087_();
 
-	// Forge's part, once a JVM: registers the event subscribers, constructs the mod and posts its lifecycle events.
 	public static void load() throws Exception {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		Path root = Path.of(Example.class.getProtectionDomain().getCodeSource().getLocation().toURI());
@@ -40,7 +39,7 @@ public class Example {
 		for (Class<?> c : classes)
 			if (c.isAnnotationPresent(Mod.EventBusSubscriber.class))
 				(c.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
-		ModList.get().mods.add("allerix");
+		ModList.get().mods().add("allerix");
 		for (Class<?> c : classes)
 			if (c.isAnnotationPresent(Mod.class))
 				c.getConstructor().newInstance();
@@ -48,16 +47,14 @@ public class Example {
 			modBus.post(event);
 	}
 
-	// A server with the data-pack function allerix:yellow_doublejump, its player, and that player's client.
 	public static ServerPlayer join() {
 		MinecraftServer server = new MinecraftServer();
 		ResourceLocation function = new ResourceLocation("allerix:yellow_doublejump");
-		server.functions.put(function, new CommandFunction(function));
+		server.functions().put(function, new CommandFunction(function));
 		mc.f_91074_ = new Player(new ClientLevel());
 		return mc.serverPlayer = new ServerPlayer(new ServerLevel(server));
 	}
 
-	// Game ticks on both sides.
 	public static void tick(int ticks) {
 		for (int i = 0; i < ticks; i++)
 			for (Phase phase : Phase.values())
@@ -65,7 +62,6 @@ public class Example {
 					MinecraftForge.EVENT_BUS.post(event);
 	}
 
-	// Both sides in mid-air with this motion, then a tick with the jump key clicked.
 	public static void jump(Vec3 motion) {
 		mc.f_91074_.m_20256_(motion);
 		mc.serverPlayer.m_20256_(motion);
@@ -94,7 +90,7 @@ public class Example {
 		for (Player p : List.of(mc.f_91074_, server))
 			System.out.println("jump in mid-air: motion " + p.m_20184_() + ", played " + p.m_9236_().recorded + ", Doublejumphandler " + vars(p).Doublejumphandler);
 		tick(2);
-		System.out.println("3 server ticks on, allerix:yellow_doublejump has run " + server.m_284548_().m_7654_().ran.size() + " time(s)");
+		System.out.println("3 server ticks on, allerix:yellow_doublejump has run " + server.m_284548_().m_7654_().ran().size() + " time(s)");
 		fall(server);
 		System.out.println("a fall clears Doublejumphandler: " + vars(mc.f_91074_).Doublejumphandler + " " + vars(server).Doublejumphandler);
 		Player clone = new ServerPlayer(server.m_284548_());

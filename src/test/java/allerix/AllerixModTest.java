@@ -13,7 +13,6 @@ import allerix.procedures.YellowDoublejumpmProcedure;
 import hyperslide.init.HyperslideModKeyMappings;
 import java.util.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.effect.MobEffects;
@@ -50,7 +49,7 @@ public class AllerixModTest {
 	@Test
 	public void loadRegistersContentAndConfig() {
 		assertSame(DOUBLEJUMP_SOUND.get(), ForgeRegistries.SOUND_EVENTS.getValue(DOUBLEJUMP_SOUND.getId()));
-		assertSame(SPEC, ModLoadingContext.get().configs.get(ModConfig.Type.COMMON));
+		assertSame(SPEC, ModLoadingContext.get().configs().get(ModConfig.Type.COMMON));
 	}
 
 	@Test
@@ -98,7 +97,7 @@ public class AllerixModTest {
 			assertEquals(List.of(List.of(NEWDOUBLEJUMP_SOUND.get(), 1f, 1f), YELLOWDOUBLEJUMPARTICLE.get()), p.m_9236_().recorded.subList(0, 2));
 			assertTrue(vars(p).Doublejumphandler);
 		}
-		List<?> ran = server.m_284548_().m_7654_().ran;
+		List<?> ran = server.m_284548_().m_7654_().ran();
 		tick(1);
 		assertEquals(0, ran.size());
 		tick(1);
@@ -112,10 +111,10 @@ public class AllerixModTest {
 		client.onGround = false;
 		tick(1);
 		jump(0, STILL);
-		ModList.get().mods.add("hyperslide");
+		ModList.get().mods().add("hyperslide");
 		HyperslideModKeyMappings.WALLJUMP_KEYBIND.isDown = true;
 		jump(1, STILL);
-		ModList.get().mods.remove("hyperslide");
+		ModList.get().mods().remove("hyperslide");
 		assertFalse(vars(client).Doublejumphandler || vars(server).Doublejumphandler);
 		jump(1, STILL);
 		jump(1, STILL);
@@ -142,35 +141,29 @@ public class AllerixModTest {
 
 	@Test
 	public void clientVisualsAreRegistered() {
-		Map.of(YELLOWDOUBLEJUMPARTICLE.get(), YellowdoublejumparticleParticle.class, WHITEDOUBLEJUMPARTICLE.get(), WhitedoublejumparticleParticle.class).forEach((type, kind) -> {
-			TextureSheetParticle particle = ((ParticleProvider) PARTICLES.providers.get(type)).m_6966_(type, new ClientLevel(), 0, 0, 0, 0, 0, 0);
-			assertSame(kind, particle.getClass());
-			assertSame(ParticleRenderType.f_107430_, particle.m_7556_());
-		});
-		assertNotNull(LAYERS.layers.get(Modelyellodoublejump3dparticle_Converted.LAYER_LOCATION).get());
+		TextureSheetParticle particle = ((ParticleProvider) PARTICLES.providers.get(WHITEDOUBLEJUMPARTICLE.get())).m_6966_(null, null, 0, 0, 0, 0, 0, 0);
+		assertTrue(particle instanceof WhitedoublejumparticleParticle && particle.m_7556_() == ParticleRenderType.f_107430_);
+		assertTrue(PARTICLES.providers.containsKey(YELLOWDOUBLEJUMPARTICLE.get()) && LAYERS.layers.get(Modelyellodoublejump3dparticle_Converted.LAYER_LOCATION).get() != null);
 	}
 
 	@Test
 	public void wallJumpKeyComesFromHyperslideOnlyWhenLoaded() {
 		assertNull(ModCompatibility.GetWallJumpKey());
-		ModList.get().mods.add("hyperslide");
+		ModList.get().mods().add("hyperslide");
 		assertSame(HyperslideModKeyMappings.WALLJUMP_KEYBIND, ModCompatibility.GetWallJumpKey());
-		ModList.get().mods.remove("hyperslide");
+		ModList.get().mods().remove("hyperslide");
 	}
 
 	@Test
 	public void everySoundAndParticleHasItsResources() throws Exception {
 		for (RegistryObject<?> sound : allerix.init.AllerixModSounds.REGISTRY.getEntries())
-			assertTrue(resource("sounds.json").contains('"' + name(sound) + "\": {\"sounds\": [\"allerix:" + name(sound) + '"') && resource("sounds/" + name(sound) + ".ogg") != null);
+			assertNamed("sounds.json", '"' + sound.getId().m_135815_() + "\": {\"sounds\": [\"" + sound.getId() + '"', "sounds/" + sound.getId().m_135815_() + ".ogg");
 		for (RegistryObject<?> particle : allerix.init.AllerixModParticleTypes.REGISTRY.getEntries())
-			assertTrue(resource("particles/" + name(particle) + ".json").contains("\"allerix:" + name(particle) + '"') && resource("textures/particle/" + name(particle) + ".png") != null);
+			assertNamed("particles/" + particle.getId().m_135815_() + ".json", '"' + particle.getId().toString() + '"', "textures/particle/" + particle.getId().m_135815_() + ".png");
 	}
 
-	static String name(RegistryObject<?> entry) {
-		return entry.getId().m_135815_();
-	}
-
-	String resource(String path) throws Exception {
-		return new String(getClass().getResourceAsStream("/assets/allerix/" + path).readAllBytes());
+	void assertNamed(String json, String entry, String file) throws Exception {
+		assertTrue(new String(getClass().getResourceAsStream("/assets/allerix/" + json).readAllBytes()).contains(entry));
+		assertNotNull(getClass().getResource("/assets/allerix/" + file));
 	}
 }

@@ -4,11 +4,7 @@ import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.eventbus.api.Event;
-public class AttachCapabilitiesEvent<T> extends Event {
-	final T object;
-	final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
-	public AttachCapabilitiesEvent(T object) {this.object = object;}
-	public T getObject() {return object;}
-	public void addCapability(ResourceLocation key, ICapabilityProvider provider) {capabilities.put(key, provider);}
-	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {return capabilities;}
+public record AttachCapabilitiesEvent<T>(T getObject, Map<ResourceLocation, ICapabilityProvider> getCapabilities) implements Event {
+	public AttachCapabilitiesEvent(T object) {this(object, new LinkedHashMap<>());}
+	public void addCapability(ResourceLocation key, ICapabilityProvider provider) {getCapabilities.put(key, provider);}
 }

@@ -2,7 +2,7 @@
 package net.minecraftforge.event;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
-public class TickEvent extends Event {
+public class TickEvent implements Event {
 	public enum Phase {START, END}
 	public final Phase phase;
 	TickEvent(Phase phase) {this.phase = phase;}

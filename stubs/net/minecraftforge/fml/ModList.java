@@ -1,9 +1,8 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml;
 import java.util.*;
-public class ModList {
-	static final ModList INSTANCE = new ModList();
-	public final Set<String> mods = new HashSet<>();
+public record ModList(Set<String> mods) {
+	static final ModList INSTANCE = new ModList(new HashSet<>());
 	public static ModList get() {return INSTANCE;}
 	public boolean isLoaded(String modId) {return mods.contains(modId);}
 }

@@ -2,7 +2,7 @@
 package net.minecraftforge.registries;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
-public class IForgeRegistry<V> {
-	final Map<ResourceLocation, V> values = new HashMap<>();
+public record IForgeRegistry<V>(Map<ResourceLocation, V> values) {
+	public IForgeRegistry() {this(new HashMap<>());}
 	public V getValue(ResourceLocation key) {return values.get(key);}
 }

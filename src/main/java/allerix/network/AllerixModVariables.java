@@ -12,17 +12,13 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.CapabilityManager;
-import net.minecraftforge.common.capabilities.CapabilityToken;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.network.*;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class AllerixModVariables {
@@ -33,6 +29,8 @@ public class AllerixModVariables {
 	public static void init(FMLCommonSetupEvent event) {
 		AllerixMod.addNetworkMessage(PlayerVariables.class, PlayerVariables::write, PlayerVariables::new, PlayerVariables::handle);
 		AllerixMod.addNetworkMessage(MapVariables.class, MapVariables::write, MapVariables::new, MapVariables::handle);
+		AllerixMod.addNetworkMessage(YellowDoublejumpMessage.class, (message, buffer) -> {
+		}, buffer -> new YellowDoublejumpMessage(), YellowDoublejumpMessage::handler);
 	}
 
 	public static class MapVariables {
@@ -66,7 +64,6 @@ public class AllerixModVariables {
 		}
 	}
 
-	// Each player carries its own variables, attached on the Forge bus.
 	@Mod.EventBusSubscriber
 	public static class PlayerVariables implements ICapabilityProvider {
 		public boolean Doublejumphandler;

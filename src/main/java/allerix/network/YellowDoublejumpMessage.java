@@ -2,22 +2,20 @@ package allerix.network;
 
 import java.util.function.Supplier;
 
-import allerix.AllerixMod;
-import allerix.ModCompatibility;
+import allerix.*;
 import allerix.init.AllerixModAttributes;
 import allerix.procedures.YellowDoublejumpmProcedure;
 
-import net.minecraft.client.KeyMapping;
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+// The client listens for the jump key; the server runs the same action for the sender.
+@Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class YellowDoublejumpMessage {
 	public static void handler(YellowDoublejumpMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
@@ -31,23 +29,15 @@ public class YellowDoublejumpMessage {
 			YellowDoublejumpmProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 
+	// The jump click is consumed first, so one made on the ground does not fire a tick later.
 	@SubscribeEvent
-	public static void registerMessage(FMLCommonSetupEvent event) {
-		AllerixMod.addNetworkMessage(YellowDoublejumpMessage.class, (message, buffer) -> {
-		}, buffer -> new YellowDoublejumpMessage(), YellowDoublejumpMessage::handler);
-	}
-
-	@Mod.EventBusSubscriber(value = Dist.CLIENT)
-	public static class KeyEventListener {
-		@SubscribeEvent
-		public static void onClientTick(TickEvent.ClientTickEvent event) {
-			Minecraft mc = Minecraft.m_91087_();
-			if (event.phase == TickEvent.Phase.START && mc.f_91066_.f_92089_.m_90859_() && mc.f_91074_ != null && !mc.f_91074_.m_20096_()) {
-				KeyMapping wallJumpKey = ModCompatibility.GetWallJumpKey();
-				if (wallJumpKey == null || !wallJumpKey.m_90857_()) {
-					pressAction(mc.f_91074_);
-					AllerixMod.PACKET_HANDLER.sendToServer(new YellowDoublejumpMessage());
-				}
+	public static void onClientTick(TickEvent.ClientTickEvent event) {
+		Minecraft mc = Minecraft.m_91087_();
+		if (event.phase == TickEvent.Phase.START && mc.f_91066_.f_92089_.m_90859_() && mc.f_91074_ != null && !mc.f_91074_.m_20096_()) {
+			KeyMapping wallJumpKey = ModCompatibility.GetWallJumpKey();
+			if (wallJumpKey == null || !wallJumpKey.m_90857_()) {
+				pressAction(mc.f_91074_);
+				AllerixMod.PACKET_HANDLER.sendToServer(new YellowDoublejumpMessage());
 			}
 		}
 	}

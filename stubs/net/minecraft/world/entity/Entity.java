@@ -12,8 +12,6 @@ public class Entity implements ICapabilityProvider {
 	final Level level;
 	final Collection<ICapabilityProvider> capabilities;
 	Vec3 deltaMovement = Vec3.f_82478_;
-	public double x, y, z;
-	public float yRot;
 	public boolean onGround;
 	public Entity(Level level) {
 		this.level = level;
@@ -22,13 +20,13 @@ public class Entity implements ICapabilityProvider {
 		capabilities = event.getCapabilities().values();
 	}
 	public Level m_9236_() {return level;}
-	public float m_146908_() {return yRot;}
+	public float m_146908_() {return 0;}
 	public Vec3 m_20184_() {return deltaMovement;}
 	public void m_20256_(Vec3 motion) {deltaMovement = motion;}
 	public boolean m_20096_() {return onGround;}
-	public double m_20185_() {return x;}
-	public double m_20186_() {return y;}
-	public double m_20189_() {return z;}
+	public double m_20185_() {return 0;}
+	public double m_20186_() {return 0;}
+	public double m_20189_() {return 0;}
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
 		for (ICapabilityProvider provider : capabilities)
 			if (provider.getCapability(capability, side).isPresent())

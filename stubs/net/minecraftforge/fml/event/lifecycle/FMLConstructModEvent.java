@@ -1,6 +1,6 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml.event.lifecycle;
 import net.minecraftforge.eventbus.api.Event;
-public class FMLConstructModEvent extends Event {
+public record FMLConstructModEvent() implements Event {
 	public void enqueueWork(Runnable work) {work.run();}
 }
