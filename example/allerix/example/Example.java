@@ -24,25 +24,23 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-// The host's part on the stand-in in stubs/: Forge loads the mod, then a server and its client play one player.
+// The host's part on the stand-in: Forge loads the mod, then a server and its client play one player.
 public class Example {
 	public static final RegisterParticleProvidersEvent PARTICLES = new RegisterParticleProvidersEvent();
 	public static final EntityRenderersEvent.RegisterLayerDefinitions LAYERS = new EntityRenderersEvent.RegisterLayerDefinitions();
-	static final Minecraft mc = Minecraft.m_91087_();
+	public static final Minecraft mc = Minecraft.m_91087_();
 
 	public static void load() throws Exception {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		Path root = Path.of(Example.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-		List<Class<?>> classes = new ArrayList<>();
-		for (Path file : Files.walk(root.resolve("allerix")).filter(f -> f.toString().endsWith(".class")).toList())
-			classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.')));
-		for (Class<?> c : classes)
+		ModList.get().mods().add("allerix");
+		for (Path file : Files.walk(root.resolve("allerix")).filter(f -> f.toString().endsWith(".class")).toList()) {
+			Class<?> c = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'));
 			if (c.isAnnotationPresent(Mod.EventBusSubscriber.class))
 				(c.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
-		ModList.get().mods().add("allerix");
-		for (Class<?> c : classes)
 			if (c.isAnnotationPresent(Mod.class))
 				c.getConstructor().newInstance();
+		}
 		for (Event event : List.of(new FMLConstructModEvent(), new FMLCommonSetupEvent(), new EntityAttributeModificationEvent(), PARTICLES, LAYERS))
 			modBus.post(event);
 	}
@@ -62,15 +60,24 @@ public class Example {
 					MinecraftForge.EVENT_BUS.post(event);
 	}
 
-	public static void jump(Vec3 motion) {
-		mc.f_91074_.m_20256_(motion);
-		mc.serverPlayer.m_20256_(motion);
+	// Both sides with this enabledoublejump value and motion, then a tick with jump clicked.
+	public static void jump(double enabled, Vec3 motion) {
+		for (Player p : List.of(mc.f_91074_, mc.serverPlayer)) {
+			p.m_21051_(ENABLEDOUBLEJUMP.get()).m_22100_(enabled);
+			p.m_20256_(motion);
+		}
 		mc.f_91066_.f_92089_.clickCount = 1;
 		tick(1);
 	}
 
 	public static void fall(Player player) {
 		MinecraftForge.EVENT_BUS.post(new LivingFallEvent(player));
+	}
+
+	public static Player cloned(ServerPlayer player) {
+		Player clone = new ServerPlayer(player.m_284548_());
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(clone, player));
+		return clone;
 	}
 
 	public static List<Double> values(Player p) {
@@ -85,16 +92,14 @@ public class Example {
 		load();
 		ServerPlayer server = join();
 		tick(26);
-		System.out.println("26 ticks seed the attributes: " + values(server));
-		jump(new Vec3(0.2, -0.5, 0.1));
+		System.out.println("26 ticks seed " + values(server));
+		jump(1, new Vec3(0.2, -0.5, 0.1));
 		for (Player p : List.of(mc.f_91074_, server))
-			System.out.println("jump in mid-air: motion " + p.m_20184_() + ", played " + p.m_9236_().recorded + ", Doublejumphandler " + vars(p).Doublejumphandler);
+			System.out.println("jump: motion " + p.m_20184_() + ", played " + p.m_9236_().recorded + ", flag " + vars(p).Doublejumphandler);
 		tick(2);
-		System.out.println("3 server ticks on, allerix:yellow_doublejump has run " + server.m_284548_().m_7654_().ran().size() + " time(s)");
+		System.out.println("3 ticks on, functions run " + server.m_284548_().m_7654_().ran());
 		fall(server);
-		System.out.println("a fall clears Doublejumphandler: " + vars(mc.f_91074_).Doublejumphandler + " " + vars(server).Doublejumphandler);
-		Player clone = new ServerPlayer(server.m_284548_());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(clone, server));
-		System.out.println("a clone keeps the attributes: " + values(clone));
+		System.out.println("fall: flags " + vars(mc.f_91074_).Doublejumphandler + " " + vars(server).Doublejumphandler);
+		System.out.println("clone keeps " + values(cloned(server)));
 	}
 }

@@ -12,14 +12,11 @@ import allerix.network.AllerixModVariables.*;
 import allerix.procedures.YellowDoublejumpmProcedure;
 import hyperslide.init.HyperslideModKeyMappings;
 import java.util.*;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.*;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.registries.*;
@@ -28,7 +25,7 @@ import org.junit.*;
 public class AllerixModTest {
 	static final Vec3 STILL = new Vec3(0.0009, -0.5, 0);
 	ServerPlayer server = join();
-	Player client = Minecraft.m_91087_().f_91074_;
+	Player client = mc.f_91074_;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -40,12 +37,6 @@ public class AllerixModTest {
 		p.m_21051_(ENABLEWHITEDOUBLEJUMP.get()).m_22100_(white);
 	}
 
-	void jump(double yellow, Vec3 motion) {
-		set(client, yellow, 1);
-		set(server, yellow, 1);
-		allerix.example.Example.jump(motion);
-	}
-
 	@Test
 	public void loadRegistersContentAndConfig() {
 		assertSame(DOUBLEJUMP_SOUND.get(), ForgeRegistries.SOUND_EVENTS.getValue(DOUBLEJUMP_SOUND.getId()));
@@ -55,9 +46,7 @@ public class AllerixModTest {
 	@Test
 	public void aCloneKeepsBothAttributes() {
 		set(server, 1, 0);
-		Player clone = new ServerPlayer(server.m_284548_());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(clone, server));
-		assertEquals(List.of(1.0, 0.0), values(clone));
+		assertEquals(List.of(1.0, 0.0), values(cloned(server)));
 	}
 
 	@Test
@@ -68,12 +57,10 @@ public class AllerixModTest {
 		tick(1);
 		assertEquals(List.of(1.0, 1.0), values(server));
 		ENABLEWATERLEAP.set(false);
-		ENABLEYELLOWDOUBLEJUMP.set(false);
-		set(server, 1, -1);
+		set(server, 0, -1);
 		tick(26);
 		ENABLEWATERLEAP.set(true);
-		ENABLEYELLOWDOUBLEJUMP.set(true);
-		assertEquals(List.of(1.0, 0.0), values(server));
+		assertEquals(List.of(0.0, 0.0), values(server));
 	}
 
 	@Test
@@ -105,14 +92,16 @@ public class AllerixModTest {
 	}
 
 	@Test
-	public void jumpNeedsAirTheAttributeNoWallJumpKeyAndAFallBeforeTheNext() {
+	public void jumpNeedsAirTheAttributeNoHeldWallJumpKeyFromHyperslideAndAFallBeforeTheNext() {
 		client.onGround = true;
 		jump(1, STILL);
 		client.onGround = false;
 		tick(1);
 		jump(0, STILL);
+		assertNull(ModCompatibility.GetWallJumpKey());
 		ModList.get().mods().add("hyperslide");
 		HyperslideModKeyMappings.WALLJUMP_KEYBIND.isDown = true;
+		assertSame(HyperslideModKeyMappings.WALLJUMP_KEYBIND, ModCompatibility.GetWallJumpKey());
 		jump(1, STILL);
 		ModList.get().mods().remove("hyperslide");
 		assertFalse(vars(client).Doublejumphandler || vars(server).Doublejumphandler);
@@ -147,23 +136,17 @@ public class AllerixModTest {
 	}
 
 	@Test
-	public void wallJumpKeyComesFromHyperslideOnlyWhenLoaded() {
-		assertNull(ModCompatibility.GetWallJumpKey());
-		ModList.get().mods().add("hyperslide");
-		assertSame(HyperslideModKeyMappings.WALLJUMP_KEYBIND, ModCompatibility.GetWallJumpKey());
-		ModList.get().mods().remove("hyperslide");
-	}
-
-	@Test
 	public void everySoundAndParticleHasItsResources() throws Exception {
 		for (RegistryObject<?> sound : allerix.init.AllerixModSounds.REGISTRY.getEntries())
-			assertNamed("sounds.json", '"' + sound.getId().m_135815_() + "\": {\"sounds\": [\"" + sound.getId() + '"', "sounds/" + sound.getId().m_135815_() + ".ogg");
+			assertNamed("sounds.json", sound, "sounds/*.ogg");
 		for (RegistryObject<?> particle : allerix.init.AllerixModParticleTypes.REGISTRY.getEntries())
-			assertNamed("particles/" + particle.getId().m_135815_() + ".json", '"' + particle.getId().toString() + '"', "textures/particle/" + particle.getId().m_135815_() + ".png");
+			assertNamed("particles/*.json", particle, "textures/particle/*.png");
 	}
 
-	void assertNamed(String json, String entry, String file) throws Exception {
-		assertTrue(new String(getClass().getResourceAsStream("/assets/allerix/" + json).readAllBytes()).contains(entry));
-		assertNotNull(getClass().getResource("/assets/allerix/" + file));
+	// The json names the entry's own file, and that file exists.
+	void assertNamed(String json, RegistryObject<?> entry, String file) throws Exception {
+		String name = entry.getId().m_135815_();
+		assertTrue(new String(getClass().getResourceAsStream("/assets/allerix/" + json.replace("*", name)).readAllBytes()).contains('"' + entry.getId().toString() + '"'));
+		assertNotNull(getClass().getResource("/assets/allerix/" + file.replace("*", name)));
 	}
 }

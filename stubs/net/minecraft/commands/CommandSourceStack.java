@@ -1,8 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.commands;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.*;
-public record CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String name, Component displayName, MinecraftServer server, Entity entity) {}
+public record CommandSourceStack(Object... sourceAtPositionWithLevelPermissionAndServer) {}

@@ -5,6 +5,4 @@ public class FriendlyByteBuf {
 	final ArrayDeque<Object> written = new ArrayDeque<>();
 	public FriendlyByteBuf writeBoolean(boolean value) {written.add(value); return this;}
 	public boolean readBoolean() {return (Boolean) written.remove();}
-	public FriendlyByteBuf writeDouble(double value) {written.add(value); return this;}
-	public double readDouble() {return (Double) written.remove();}
 }

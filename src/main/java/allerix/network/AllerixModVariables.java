@@ -28,39 +28,21 @@ public class AllerixModVariables {
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
 		AllerixMod.addNetworkMessage(PlayerVariables.class, PlayerVariables::write, PlayerVariables::new, PlayerVariables::handle);
-		AllerixMod.addNetworkMessage(MapVariables.class, MapVariables::write, MapVariables::new, MapVariables::handle);
 		AllerixMod.addNetworkMessage(YellowDoublejumpMessage.class, (message, buffer) -> {
 		}, buffer -> new YellowDoublejumpMessage(), YellowDoublejumpMessage::handler);
 	}
 
 	public static class MapVariables {
-		public static MapVariables clientSide = new MapVariables();
+		private static final MapVariables clientSide = new MapVariables();
 		private static final MapVariables serverSide = new MapVariables();
 		public double attributeshandletimer;
 
-		public MapVariables() {
-		}
-
-		public MapVariables(FriendlyByteBuf buffer) {
-			attributeshandletimer = buffer.readDouble();
-		}
-
-		public void write(FriendlyByteBuf buffer) {
-			buffer.writeDouble(attributeshandletimer);
-		}
-
+		// Each side keeps its own count; no job needs it synced.
 		public void syncData(LevelAccessor world) {
-			if (!world.m_5776_())
-				AllerixMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), this);
 		}
 
 		public static MapVariables get(LevelAccessor world) {
 			return world.m_5776_() ? clientSide : serverSide;
-		}
-
-		public static void handle(MapVariables message, Supplier<NetworkEvent.Context> context) {
-			context.get().enqueueWork(() -> clientSide = message);
-			context.get().setPacketHandled(true);
 		}
 	}
 

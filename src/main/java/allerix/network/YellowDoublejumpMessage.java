@@ -14,7 +14,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.network.NetworkEvent;
 
-// The client listens for the jump key; the server runs the same action for the sender.
 @Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class YellowDoublejumpMessage {
 	public static void handler(YellowDoublejumpMessage message, Supplier<NetworkEvent.Context> contextSupplier) {

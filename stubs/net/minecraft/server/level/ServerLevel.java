@@ -7,8 +7,5 @@ public class ServerLevel extends Level {
 	final MinecraftServer server;
 	public ServerLevel(MinecraftServer server) {super(false); this.server = server;}
 	public MinecraftServer m_7654_() {return server;}
-	public int m_8767_(ParticleType<?> particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		recorded.add(particle);
-		return count;
-	}
+	public int m_8767_(ParticleType<?> particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {recorded.add(particle); return count;}
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
-import java.util.Collection;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -10,7 +9,7 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 public class Entity implements ICapabilityProvider {
 	final Level level;
-	final Collection<ICapabilityProvider> capabilities;
+	final Iterable<ICapabilityProvider> capabilities;
 	Vec3 deltaMovement = Vec3.f_82478_;
 	public boolean onGround;
 	public Entity(Level level) {

@@ -17,7 +17,7 @@ public class SimpleChannel {
 	}
 	public void sendToServer(Object message) {messages.get(message.getClass()).accept(message, Minecraft.m_91087_().serverPlayer);}
 	public void send(PacketDistributor.PacketTarget target, Object message) {
-		if (target.player() == null || target.player() == Minecraft.m_91087_().serverPlayer)
+		if (target.player() == Minecraft.m_91087_().serverPlayer)
 			messages.get(message.getClass()).accept(message, null);
 	}
 }
