@@ -1,7 +1,7 @@
 package allerix.example;
 
 import static allerix.init.AllerixModAttributes.*;
-import allerix.network.AllerixModVariables.*;
+import static allerix.network.AllerixModVariables.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.Minecraft;
@@ -60,7 +60,6 @@ public class Example {
 					MinecraftForge.EVENT_BUS.post(event);
 	}
 
-	// Both sides with this enabledoublejump value and motion, then a tick with jump clicked.
 	public static void jump(double enabled, Vec3 motion) {
 		for (Player p : List.of(mc.f_91074_, mc.serverPlayer)) {
 			p.m_21051_(ENABLEDOUBLEJUMP.get()).m_22100_(enabled);
@@ -85,7 +84,7 @@ public class Example {
 	}
 
 	public static PlayerVariables vars(Player p) {
-		return p.getCapability(allerix.network.AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		return p.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
 	public static void main(String[] args) throws Exception {

@@ -143,7 +143,6 @@ public class AllerixModTest {
 			assertNamed("particles/*.json", particle, "textures/particle/*.png");
 	}
 
-	// The json names the entry's own file, and that file exists.
 	void assertNamed(String json, RegistryObject<?> entry, String file) throws Exception {
 		String name = entry.getId().m_135815_();
 		assertTrue(new String(getClass().getResourceAsStream("/assets/allerix/" + json.replace("*", name)).readAllBytes()).contains('"' + entry.getId().toString() + '"'));

@@ -28,7 +28,7 @@ public class YellowDoublejumpMessage {
 			YellowDoublejumpmProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 
-	// The jump click is consumed first, so one made on the ground does not fire a tick later.
+	// The click is consumed first: one made on the ground must not fire a tick later.
 	@SubscribeEvent
 	public static void onClientTick(TickEvent.ClientTickEvent event) {
 		Minecraft mc = Minecraft.m_91087_();
