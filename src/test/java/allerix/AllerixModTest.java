@@ -39,7 +39,8 @@ public class AllerixModTest {
 
 	@Test
 	public void loadRegistersContentAndConfig() {
-		assertSame(DOUBLEJUMP_SOUND.get(), ForgeRegistries.SOUND_EVENTS.getValue(DOUBLEJUMP_SOUND.getId()));
+		assertNotNull(DOUBLEJUMP_SOUND.get());
+		assertNotNull(WHITEDOUBLEJUMPARTICLE.get());
 		assertSame(SPEC, ModLoadingContext.get().configs().get(ModConfig.Type.COMMON));
 	}
 

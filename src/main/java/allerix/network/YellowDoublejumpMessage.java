@@ -14,7 +14,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.network.NetworkEvent;
 
-@Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class YellowDoublejumpMessage {
 	public static void handler(YellowDoublejumpMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
@@ -28,15 +27,18 @@ public class YellowDoublejumpMessage {
 			YellowDoublejumpmProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 
-	// The click is consumed first: one made on the ground must not fire a tick later.
-	@SubscribeEvent
-	public static void onClientTick(TickEvent.ClientTickEvent event) {
-		Minecraft mc = Minecraft.m_91087_();
-		if (event.phase == TickEvent.Phase.START && mc.f_91066_.f_92089_.m_90859_() && mc.f_91074_ != null && !mc.f_91074_.m_20096_()) {
-			KeyMapping wallJumpKey = ModCompatibility.GetWallJumpKey();
-			if (wallJumpKey == null || !wallJumpKey.m_90857_()) {
-				pressAction(mc.f_91074_);
-				AllerixMod.PACKET_HANDLER.sendToServer(new YellowDoublejumpMessage());
+	@Mod.EventBusSubscriber(value = Dist.CLIENT)
+	public static class KeyEventListener {
+		// The click is consumed first: one made on the ground must not fire a tick later.
+		@SubscribeEvent
+		public static void onClientTick(TickEvent.ClientTickEvent event) {
+			Minecraft mc = Minecraft.m_91087_();
+			if (event.phase == TickEvent.Phase.START && mc.f_91066_.f_92089_.m_90859_() && mc.f_91074_ != null && !mc.f_91074_.m_20096_()) {
+				KeyMapping wallJumpKey = ModCompatibility.GetWallJumpKey();
+				if (wallJumpKey == null || !wallJumpKey.m_90857_()) {
+					pressAction(mc.f_91074_);
+					AllerixMod.PACKET_HANDLER.sendToServer(new YellowDoublejumpMessage());
+				}
 			}
 		}
 	}
