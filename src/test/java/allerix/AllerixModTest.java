@@ -131,9 +131,11 @@ public class AllerixModTest {
 
 	@Test
 	public void clientVisualsAreRegistered() {
-		TextureSheetParticle particle = ((ParticleProvider) PARTICLES.providers.get(WHITEDOUBLEJUMPARTICLE.get())).m_6966_(null, null, 0, 0, 0, 0, 0, 0);
-		assertTrue(particle instanceof WhitedoublejumparticleParticle && particle.m_7556_() == ParticleRenderType.f_107430_);
-		assertTrue(PARTICLES.providers.containsKey(YELLOWDOUBLEJUMPARTICLE.get()) && LAYERS.layers.get(Modelyellodoublejump3dparticle_Converted.LAYER_LOCATION).get() != null);
+		Map.of(YELLOWDOUBLEJUMPARTICLE.get(), YellowdoublejumparticleParticle.class, WHITEDOUBLEJUMPARTICLE.get(), WhitedoublejumparticleParticle.class).forEach((type, kind) -> {
+			TextureSheetParticle particle = ((ParticleProvider) PARTICLES.providers.get(type)).m_6966_(type, null, 0, 0, 0, 0, 0, 0);
+			assertTrue(particle.getClass() == kind && particle.m_7556_() == ParticleRenderType.f_107430_);
+		});
+		assertNotNull(LAYERS.layers.get(Modelyellodoublejump3dparticle_Converted.LAYER_LOCATION).get());
 	}
 
 	@Test

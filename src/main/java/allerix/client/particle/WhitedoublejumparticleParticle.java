@@ -4,18 +4,13 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.SimpleParticleType;
 
-public class WhitedoublejumparticleParticle extends TextureSheetParticle {
+// Drawn as the yellow particle is; only its sprites differ.
+public class WhitedoublejumparticleParticle extends YellowdoublejumparticleParticle {
 	public static ParticleProvider<SimpleParticleType> provider(SpriteSet spriteSet) {
 		return (type, level, x, y, z, vx, vy, vz) -> new WhitedoublejumparticleParticle(level, x, y, z, spriteSet);
 	}
 
 	protected WhitedoublejumparticleParticle(ClientLevel level, double x, double y, double z, SpriteSet spriteSet) {
-		super(level, x, y, z);
-		this.m_108335_(spriteSet);
-	}
-
-	@Override
-	public ParticleRenderType m_7556_() {
-		return ParticleRenderType.f_107430_;
+		super(level, x, y, z, spriteSet);
 	}
 }
