@@ -23,7 +23,7 @@ import net.minecraftforge.network.simple.SimpleChannel;
 public class AllerixMod {
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("allerix", "allerix"), () -> "1", "1"::equals, "1"::equals);
 	private static final Map<Runnable, Integer> workQueue = new ConcurrentHashMap<>();
-	private static int messageID = 0;
+	private static int messageID;
 
 	public AllerixMod() {
 		MinecraftForge.EVENT_BUS.register(this);

@@ -81,11 +81,10 @@ public class AllerixModVariables {
 		}
 
 		public static void handle(PlayerVariables message, Supplier<NetworkEvent.Context> context) {
-			context.get().enqueueWork(() -> {
-				PlayerVariables variables = Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+			context.get().enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> {
 				variables.Doublejumphandler = message.Doublejumphandler;
 				variables.hasjumped = message.hasjumped;
-			});
+			}));
 			context.get().setPacketHandled(true);
 		}
 	}

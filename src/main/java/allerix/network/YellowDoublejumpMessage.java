@@ -15,10 +15,9 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.network.NetworkEvent;
 
 public class YellowDoublejumpMessage {
-	public static void handler(YellowDoublejumpMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> pressAction(context.getSender()));
-		context.setPacketHandled(true);
+	public static void handler(YellowDoublejumpMessage message, Supplier<NetworkEvent.Context> context) {
+		context.get().enqueueWork(() -> pressAction(context.get().getSender()));
+		context.get().setPacketHandled(true);
 	}
 
 	public static void pressAction(Player entity) {
