@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.commands;
-public record CommandSourceStack(Object... sourceAtPositionWithLevelPermissionAndServer) {}
+public record CommandSourceStack(Object... values) {}
