@@ -8,8 +8,7 @@ import static allerix.init.AllerixModSounds.*;
 import static org.junit.Assert.*;
 import allerix.client.model.*;
 import allerix.client.particle.*;
-import allerix.network.AllerixModVariables.*;
-import allerix.procedures.YellowDoublejumpmProcedure;
+import allerix.procedures.*;
 import hyperslide.init.HyperslideModKeyMappings;
 import java.util.*;
 import net.minecraft.client.particle.*;
@@ -51,11 +50,14 @@ public class AllerixModTest {
 	}
 
 	@Test
-	public void seedingOnThe26thTickFollowsTheTogglesButKeepsAChoice() {
-		MapVariables.get(server.m_9236_()).attributeshandletimer = 0;
-		tick(25);
-		assertEquals(List.of(-1.0, -1.0), values(server));
-		tick(1);
+	public void seedingOnEachPlayersOwn26thTickFollowsTheTogglesButKeepsAChoice() {
+		ServerPlayer other = new ServerPlayer(server.m_284548_());
+		for (int i = 0; i < 26; i++) {
+			assertEquals(List.of(-1.0, -1.0), values(other));
+			tick(1);
+			AttributeshandlingProcedure.execute(other.m_9236_(), other);
+		}
+		assertEquals(values(other), values(server));
 		assertEquals(List.of(1.0, 1.0), values(server));
 		ENABLEWATERLEAP.set(false);
 		set(server, 0, -1);

@@ -11,7 +11,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
@@ -32,24 +31,11 @@ public class AllerixModVariables {
 		}, buffer -> new YellowDoublejumpMessage(), YellowDoublejumpMessage::handler);
 	}
 
-	public static class MapVariables {
-		private static final MapVariables clientSide = new MapVariables();
-		private static final MapVariables serverSide = new MapVariables();
-		public double attributeshandletimer;
-
-		// Each side keeps its own count; no job needs it synced.
-		public void syncData(LevelAccessor world) {
-		}
-
-		public static MapVariables get(LevelAccessor world) {
-			return world.m_5776_() ? clientSide : serverSide;
-		}
-	}
-
 	@Mod.EventBusSubscriber
 	public static class PlayerVariables implements ICapabilityProvider {
 		public boolean Doublejumphandler;
 		public boolean hasjumped;
+		public double attributeshandletimer;
 
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {

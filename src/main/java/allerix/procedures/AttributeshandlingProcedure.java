@@ -34,15 +34,13 @@ public class AttributeshandlingProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// The timer lives in world-wide map data shared by every player, so all players together
-		// advance it; with one player the attribute check runs once every 26 ticks (25 increments,
-		// then one reset tick).
-		if (AllerixModVariables.MapVariables.get(world).attributeshandletimer >= 25) {
+		// Each player keeps its own timer, so the attribute check runs once every 26 of that
+		// player's ticks (25 increments, then one reset tick).
+		if (entity.getCapability(AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AllerixModVariables.PlayerVariables()).attributeshandletimer >= 25) {
 			{
 				// Reset before the attribute checks so the next 25 ticks count afresh even if a
 				// check below throws.
-				AllerixModVariables.MapVariables.get(world).attributeshandletimer = 0.0;
-				AllerixModVariables.MapVariables.get(world).syncData(world);
+				entity.getCapability(AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AllerixModVariables.PlayerVariables()).attributeshandletimer = 0.0;
 			}
 			// A value of -1 means the player has no choice stored yet; only then is it seeded from
 			// the config, so a value already set to 0 or 1 is never overwritten here.
@@ -64,8 +62,7 @@ public class AttributeshandlingProcedure {
 			{
 				// Rounding keeps the stored double a whole number, so the >= 25 test is reached
 				// after exactly 25 steps from 0.
-				AllerixModVariables.MapVariables.get(world).attributeshandletimer = Math.round(AllerixModVariables.MapVariables.get(world).attributeshandletimer + 1);
-				AllerixModVariables.MapVariables.get(world).syncData(world);
+				entity.getCapability(AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AllerixModVariables.PlayerVariables()).attributeshandletimer = Math.round(entity.getCapability(AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AllerixModVariables.PlayerVariables()).attributeshandletimer + 1);
 			}
 		}
 	}
