@@ -3,7 +3,6 @@ package allerix.init;
 import allerix.client.particle.WhitedoublejumparticleParticle;
 import allerix.client.particle.YellowdoublejumparticleParticle;
 
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -17,9 +16,8 @@ import net.minecraftforge.fml.common.Mod;
 public class AllerixModParticles {
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
-		// Raw cast to match the registerSpriteSet signature; the registry entry must already be
-		// registered before get() is called here.
-		event.registerSpriteSet((ParticleType) AllerixModParticleTypes.YELLOWDOUBLEJUMPARTICLE.get(), YellowdoublejumparticleParticle::provider);
-		event.registerSpriteSet((ParticleType) AllerixModParticleTypes.WHITEDOUBLEJUMPARTICLE.get(), WhitedoublejumparticleParticle::provider);
+		// Each registry entry must already be registered before get() is called here.
+		event.registerSpriteSet(AllerixModParticleTypes.YELLOWDOUBLEJUMPARTICLE.get(), YellowdoublejumparticleParticle::provider);
+		event.registerSpriteSet(AllerixModParticleTypes.WHITEDOUBLEJUMPARTICLE.get(), WhitedoublejumparticleParticle::provider);
 	}
 }

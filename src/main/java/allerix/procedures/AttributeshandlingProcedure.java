@@ -8,7 +8,6 @@ import allerix.network.AllerixModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -44,18 +43,18 @@ public class AttributeshandlingProcedure {
 			}
 			// A value of -1 means the player has no choice stored yet; only then is it seeded from
 			// the config, so a value already set to 0 or 1 is never overwritten here.
-			if (((LivingEntity) entity).m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("allerix:enable_whitedoublejump"))).m_22135_() == -1) {
+			if (((LivingEntity) entity).m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("allerix:enable_whitedoublejump"))).m_22135_() == -1) {
 				if (AlleRixConfigConfiguration.ENABLEWATERLEAP.get()) {
-					((LivingEntity) entity).m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("allerix:enable_whitedoublejump"))).m_22100_(1);
+					((LivingEntity) entity).m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("allerix:enable_whitedoublejump"))).m_22100_(1);
 				} else {
-					((LivingEntity) entity).m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("allerix:enable_whitedoublejump"))).m_22100_(0);
+					((LivingEntity) entity).m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("allerix:enable_whitedoublejump"))).m_22100_(0);
 				}
 			}
-			if (((LivingEntity) entity).m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("allerix:enabledoublejump"))).m_22135_() == -1) {
+			if (((LivingEntity) entity).m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("allerix:enabledoublejump"))).m_22135_() == -1) {
 				if (AlleRixConfigConfiguration.ENABLEYELLOWDOUBLEJUMP.get()) {
-					((LivingEntity) entity).m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("allerix:enabledoublejump"))).m_22100_(1);
+					((LivingEntity) entity).m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("allerix:enabledoublejump"))).m_22100_(1);
 				} else {
-					((LivingEntity) entity).m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("allerix:enabledoublejump"))).m_22100_(0);
+					((LivingEntity) entity).m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("allerix:enabledoublejump"))).m_22100_(0);
 				}
 			}
 		} else {

@@ -11,11 +11,9 @@ import net.minecraft.commands.CommandFunction;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -37,10 +35,10 @@ public class YellowDoublejumpmProcedure {
 				// locally. A null player means nobody is left out of the broadcast.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("allerix:doublejump_sound")), SoundSource.PLAYERS, (float) (double) (AlleRixConfigConfiguration.DOUBLEJUMPSOUNDVOLUME.get()),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("allerix:doublejump_sound")), SoundSource.PLAYERS, (float) (double) (AlleRixConfigConfiguration.DOUBLEJUMPSOUNDVOLUME.get()),
 							(float) (double) (AlleRixConfigConfiguration.DOUBLEJUMPSOUNDPITCH.get()));
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("allerix:doublejump_sound")), SoundSource.PLAYERS,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("allerix:doublejump_sound")), SoundSource.PLAYERS,
 							(float) (double) (AlleRixConfigConfiguration.DOUBLEJUMPSOUNDVOLUME.get()), (float) (double) (AlleRixConfigConfiguration.DOUBLEJUMPSOUNDPITCH.get()), false);
 				}
 			}
@@ -48,10 +46,10 @@ public class YellowDoublejumpmProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("allerix:newdoublejump_sound")), SoundSource.PLAYERS, (float) (double) (AlleRixConfigConfiguration.DOUBLEJUMPSOUNDVOLUME.get()),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("allerix:newdoublejump_sound")), SoundSource.PLAYERS, (float) (double) (AlleRixConfigConfiguration.DOUBLEJUMPSOUNDVOLUME.get()),
 							(float) (double) (AlleRixConfigConfiguration.DOUBLEJUMPSOUNDPITCH.get()));
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("allerix:newdoublejump_sound")), SoundSource.PLAYERS,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("allerix:newdoublejump_sound")), SoundSource.PLAYERS,
 							(float) (double) (AlleRixConfigConfiguration.DOUBLEJUMPSOUNDVOLUME.get()), (float) (double) (AlleRixConfigConfiguration.DOUBLEJUMPSOUNDPITCH.get()), false);
 				}
 			}
@@ -74,8 +72,8 @@ public class YellowDoublejumpmProcedure {
 			// The server sends one particle to clients, and the direct call below adds one more
 			// particle when running on a client.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (AllerixModParticleTypes.YELLOWDOUBLEJUMPARTICLE.get()), x, y, z, 1, 0, 0, 0, 0);
-			world.m_7106_((SimpleParticleType) (AllerixModParticleTypes.YELLOWDOUBLEJUMPARTICLE.get()), x, y, z, 0, 0, 0);
+				_level.m_8767_(AllerixModParticleTypes.YELLOWDOUBLEJUMPARTICLE.get(), x, y, z, 1, 0, 0, 0, 0);
+			world.m_7106_(AllerixModParticleTypes.YELLOWDOUBLEJUMPARTICLE.get(), x, y, z, 0, 0, 0);
 			// The function runs 3 ticks after the jump, as a permission-level-4 source at the jump
 			// position, and only if a data pack defines allerix:yellow_doublejump.
 			AllerixMod.queueServerWork(3, () -> {
