@@ -39,23 +39,17 @@ public class RestoreJumpProcedure {
 			// The fallback PlayerVariables exists only to be read when the capability is absent,
 			// and the flag is cleared only when it is set, which avoids a needless sync.
 			if ((entity.getCapability(AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AllerixModVariables.PlayerVariables())).Doublejumphandler == true) {
-				{
-					boolean _setval = false;
-					entity.getCapability(AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Doublejumphandler = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
-			}
-			{
-				// hasjumped is cleared on every qualifying fall, whatever state Doublejumphandler
-				// was in.
-				boolean _setval = false;
 				entity.getCapability(AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hasjumped = _setval;
+					capability.Doublejumphandler = false;
 					capability.syncPlayerVariables(entity);
 				});
 			}
+			// hasjumped is cleared on every qualifying fall, whatever state Doublejumphandler
+			// was in.
+			entity.getCapability(AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.hasjumped = false;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }

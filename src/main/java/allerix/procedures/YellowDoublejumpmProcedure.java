@@ -26,7 +26,6 @@ public class YellowDoublejumpmProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double localyaw = 0;
 		// Type 2 plays doublejump_sound and type 1 plays newdoublejump_sound; any other value
 		// plays no sound.
 		if ((AlleRixConfigConfiguration.DOUBLEJUMPSFXTYPE.get()) == 2) {
@@ -54,8 +53,6 @@ public class YellowDoublejumpmProcedure {
 				}
 			}
 		}
-		// The yaw is read but never used afterwards.
-		localyaw = entity.m_146908_();
 		// The threshold compares squared horizontal speed, about 0.001 blocks per tick. Below it
 		// only the vertical speed is replaced, so a standing jump gets no sideways boost. Example:
 		// with speed (0.2, -0.5, 0.1), a multiplier of 1.5 and a height gain of 0.6, the result is
@@ -86,14 +83,11 @@ public class YellowDoublejumpmProcedure {
 				}
 			});
 		}
-		{
-			// The flag is set after the jump and stays set until RestoreJumpProcedure clears it on
-			// a fall.
-			boolean _setval = true;
-			entity.getCapability(AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Doublejumphandler = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// The flag is set after the jump and stays set until RestoreJumpProcedure clears it on
+		// a fall.
+		entity.getCapability(AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Doublejumphandler = true;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

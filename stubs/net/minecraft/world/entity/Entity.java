@@ -19,7 +19,6 @@ public class Entity implements ICapabilityProvider {
 		capabilities = event.getCapabilities().values();
 	}
 	public Level m_9236_() {return level;}
-	public float m_146908_() {return 0;}
 	public Vec3 m_20184_() {return deltaMovement;}
 	public void m_20256_(Vec3 motion) {deltaMovement = motion;}
 	public boolean m_20096_() {return onGround;}
