@@ -94,11 +94,11 @@ public class Example {
 		System.out.println("26 ticks seed " + values(server));
 		jump(1, new Vec3(0.2, -0.5, 0.1));
 		for (Player p : List.of(mc.f_91074_, server))
-			System.out.println((p == server ? "server" : "client") + " jump: motion " + p.m_20184_() + ", played " + p.m_9236_().recorded + ", flag " + vars(p).Doublejumphandler);
+			System.out.println((p == server ? "server" : "client") + " jump: motion " + p.m_20184_() + ", played " + p.m_9236_().recorded + ", flag " + vars(p).doublejumpused);
 		tick(2);
 		System.out.println("3 ticks on, functions run " + server.m_284548_().m_7654_().ran());
 		fall(server);
-		System.out.println("fall: flags " + vars(mc.f_91074_).Doublejumphandler + ", " + vars(server).Doublejumphandler);
+		System.out.println("fall: flags " + vars(mc.f_91074_).doublejumpused + ", " + vars(server).doublejumpused);
 		System.out.println("clone keeps " + values(cloned(server)));
 	}
 }

@@ -68,15 +68,15 @@ public class AllerixModTest {
 
 	@Test
 	public void aFallClearsTheFlagsUnlessFeatherFallingKeepsThem() {
-		vars(server).Doublejumphandler = vars(server).hasjumped = true;
+		vars(server).doublejumpused = vars(server).hasjumped = true;
 		vars(server).syncPlayerVariables(server);
 		FORCEFEATHERFALLINGCHECK.set(true);
 		server.effects.add(MobEffects.f_19591_);
 		fall(server);
-		assertTrue(vars(server).hasjumped && vars(client).Doublejumphandler);
+		assertTrue(vars(server).hasjumped && vars(client).doublejumpused);
 		FORCEFEATHERFALLINGCHECK.set(false);
 		fall(server);
-		assertFalse(vars(server).Doublejumphandler || vars(server).hasjumped || vars(client).Doublejumphandler);
+		assertFalse(vars(server).doublejumpused || vars(server).hasjumped || vars(client).doublejumpused);
 	}
 
 	@Test
@@ -85,7 +85,7 @@ public class AllerixModTest {
 		for (Player p : List.of(client, server)) {
 			assertEquals(new Vec3(0.2 * 1.4, 0.5, 0.1 * 1.4), p.m_20184_());
 			assertEquals(List.of(List.of(NEWDOUBLEJUMP_SOUND.get(), 1f, 1f), YELLOWDOUBLEJUMPARTICLE.get()), p.m_9236_().recorded.subList(0, 2));
-			assertTrue(vars(p).Doublejumphandler);
+			assertTrue(vars(p).doublejumpused);
 		}
 		List<?> ran = server.m_284548_().m_7654_().ran();
 		tick(1);
@@ -107,7 +107,7 @@ public class AllerixModTest {
 		assertSame(HyperslideModKeyMappings.WALLJUMP_KEYBIND, ModCompatibility.GetWallJumpKey());
 		jump(1, STILL);
 		ModList.get().mods().remove("hyperslide");
-		assertFalse(vars(client).Doublejumphandler || vars(server).Doublejumphandler);
+		assertFalse(vars(client).doublejumpused || vars(server).doublejumpused);
 		jump(1, STILL);
 		jump(1, STILL);
 		assertEquals(STILL, server.m_20184_());

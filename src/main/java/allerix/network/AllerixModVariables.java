@@ -33,7 +33,7 @@ public class AllerixModVariables {
 
 	@Mod.EventBusSubscriber
 	public static class PlayerVariables implements ICapabilityProvider {
-		public boolean Doublejumphandler;
+		public boolean doublejumpused;
 		public boolean hasjumped;
 		public double attributeshandletimer;
 
@@ -52,12 +52,12 @@ public class AllerixModVariables {
 		}
 
 		public PlayerVariables(FriendlyByteBuf buffer) {
-			Doublejumphandler = buffer.readBoolean();
+			doublejumpused = buffer.readBoolean();
 			hasjumped = buffer.readBoolean();
 		}
 
 		public void write(FriendlyByteBuf buffer) {
-			buffer.writeBoolean(Doublejumphandler);
+			buffer.writeBoolean(doublejumpused);
 			buffer.writeBoolean(hasjumped);
 		}
 
@@ -68,7 +68,7 @@ public class AllerixModVariables {
 
 		public static void handle(PlayerVariables message, Supplier<NetworkEvent.Context> context) {
 			context.get().enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> {
-				variables.Doublejumphandler = message.Doublejumphandler;
+				variables.doublejumpused = message.doublejumpused;
 				variables.hasjumped = message.hasjumped;
 			}));
 			context.get().setPacketHandled(true);

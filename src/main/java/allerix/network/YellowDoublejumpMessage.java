@@ -22,7 +22,7 @@ public class YellowDoublejumpMessage {
 
 	public static void pressAction(Player entity) {
 		if (entity.m_21051_(AllerixModAttributes.ENABLEDOUBLEJUMP.get()).m_22135_() == 1
-				&& !entity.getCapability(AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AllerixModVariables.PlayerVariables()).Doublejumphandler)
+				&& !entity.getCapability(AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AllerixModVariables.PlayerVariables()).doublejumpused)
 			YellowDoublejumpmProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 

@@ -38,13 +38,13 @@ public class RestoreJumpProcedure {
 				|| !AlleRixConfigConfiguration.FORCEFEATHERFALLINGCHECK.get()))) {
 			// The fallback PlayerVariables exists only to be read when the capability is absent,
 			// and the flag is cleared only when it is set, which avoids a needless sync.
-			if ((entity.getCapability(AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AllerixModVariables.PlayerVariables())).Doublejumphandler == true) {
+			if (entity.getCapability(AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AllerixModVariables.PlayerVariables()).doublejumpused) {
 				entity.getCapability(AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Doublejumphandler = false;
+					capability.doublejumpused = false;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// hasjumped is cleared on every qualifying fall, whatever state Doublejumphandler
+			// hasjumped is cleared on every qualifying fall, whatever state doublejumpused
 			// was in.
 			entity.getCapability(AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.hasjumped = false;

@@ -86,7 +86,7 @@ public class YellowDoublejumpmProcedure {
 		// The flag is set after the jump and stays set until RestoreJumpProcedure clears it on
 		// a fall.
 		entity.getCapability(AllerixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Doublejumphandler = true;
+			capability.doublejumpused = true;
 			capability.syncPlayerVariables(entity);
 		});
 	}
