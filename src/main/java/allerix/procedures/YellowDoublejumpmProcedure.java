@@ -75,9 +75,9 @@ public class YellowDoublejumpmProcedure {
 			// position, and only if a data pack defines allerix:yellow_doublejump.
 			AllerixMod.queueServerWork(3, () -> {
 				if (world instanceof ServerLevel _level && _level.m_7654_() != null) {
-					Optional<CommandFunction> ResourceLocation_s = _level.m_7654_().m_129890_().m_136118_(new ResourceLocation("allerix:yellow_doublejump"));
-					if (ResourceLocation_s.isPresent()) {
-						_level.m_7654_().m_129890_().m_136112_(ResourceLocation_s.get(),
+					Optional<CommandFunction> function = _level.m_7654_().m_129890_().m_136118_(new ResourceLocation("allerix:yellow_doublejump"));
+					if (function.isPresent()) {
+						_level.m_7654_().m_129890_().m_136112_(function.get(),
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null));
 					}
 				}
