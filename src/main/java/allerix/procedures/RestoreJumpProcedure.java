@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import allerix.configuration.AlleRixConfigConfiguration;
 import allerix.network.AllerixModVariables;
 
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -34,7 +33,7 @@ public class RestoreJumpProcedure {
 		// Only players are handled. The fall resets the jump state unless the player has one of
 		// the two checked effects, and that exception applies only while the
 		// FORCEFEATHERFALLINGCHECK option is on.
-		if ((entity instanceof ServerPlayer || entity instanceof Player) && ((!((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(MobEffects.f_19591_))) && !((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19620_)))
+		if (entity instanceof Player && ((!((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(MobEffects.f_19591_))) && !((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19620_)))
 				|| !AlleRixConfigConfiguration.FORCEFEATHERFALLINGCHECK.get()))) {
 			// The fallback PlayerVariables exists only to be read when the capability is absent,
 			// and the flag is cleared only when it is set, which avoids a needless sync.
